@@ -1,0 +1,65 @@
+package com.sellefen.easyviper.explorer;
+
+import com.sellefen.easyviper.core.api.CoreException;
+import com.sellefen.easyviper.core.api.engine.Execution;
+import com.sellefen.easyviper.core.fractal.FractalHelper;
+import com.sellefen.easyviper.explorer.thread.RunExecution;
+
+import org.objectweb.fractal.api.Component;
+import org.objectweb.fractal.api.NoSuchInterfaceException;
+import org.objectweb.util.explorer.api.MenuItem;
+import org.objectweb.util.explorer.api.MenuItemTreeView;
+import org.objectweb.util.explorer.api.TreeView;
+
+public class RunSlowlyExecutionComponentAction
+   implements MenuItem
+{
+   /**
+    * Starts the component if needed, then hands the execution to RunExecution together with the
+    * tree view and the value 1000L, and calls its start().
+    */
+   public void actionPerformed( MenuItemTreeView mtv )
+   {
+      Component c = (Component) mtv.getSelectedObject();
+      try {
+         Object process_stub = c.getFcInterface("service");
+         if (process_stub instanceof Execution) {
+            Execution p = (Execution) process_stub;
+	    if (!(FractalHelper.getFractalHelper().isStarted(c))) {
+	       FractalHelper.getFractalHelper().startComponent(c);
+	    }
+	    RunExecution runExecution = new RunExecution(p, mtv, 1000L);
+	    runExecution.start();
+
+         }
+      } catch (NoSuchInterfaceException e) {
+         e.printStackTrace();
+      } catch (CoreException e) {
+         e.printStackTrace();
+      }
+    }
+
+   /**
+    * Returns 1 only for an Execution whose component is not yet started. A started one, any other
+    * type or an exception gives 3.
+    */
+   public int getStatus( TreeView mtv ) {
+     Component c = (Component) mtv.getSelectedObject();
+     try {
+       Object process_stub = c.getFcInterface("service");
+       if (!(process_stub instanceof Execution)) {
+	 return 3;
+       } else {
+	 if ((FractalHelper.getFractalHelper().isStarted(c))) {
+	   return 3;
+	 } else {
+	   return 1;
+	 }
+       }
+     } catch (NoSuchInterfaceException e) {
+       return 3;
+     }      catch (CoreException e) {
+       return 3;
+     }
+   }
+}
