@@ -56,6 +56,19 @@ public class SenderBehaviourFcInItf
 		((SenderBehaviour) impl).execute();
 	}
 
+	@Override
+	public void clean() {
+
+		if (impl == null) {
+			throw new NullPointerException(
+					"Trying to invoke a method on a " +
+					"client or server interface whose " +
+					"complementary interface is not bound.");
+		}
+
+		((SenderBehaviour) impl).clean();
+	}
+
 	/**
 	 * Setters store nothing in this class. The value exists only in whatever delegate impl refers
 	 * to at the time of the call.

@@ -45,6 +45,12 @@ public class SenderBehaviourFcSR
 	}
 
 	@Override
+	public void clean() {
+
+		((SenderBehaviour) service).clean();
+	}
+
+	@Override
 	public void setName(final java.lang.String name){
 
 		((SenderBehaviour) service).setName(name);

@@ -101,6 +101,19 @@ public class SequenceBehaviourFcInItf
 	}
 
 	@Override
+	public void clean() {
+
+		if (impl == null) {
+			throw new NullPointerException(
+					"Trying to invoke a method on a " +
+					"client or server interface whose " +
+					"complementary interface is not bound.");
+		}
+
+		((SequenceBehaviour) impl).clean();
+	}
+
+	@Override
 	public com.sellefen.easyviper.core.api.engine.behaviour.Behaviour.State getState(){
 
 		if (impl == null) {

@@ -1,0 +1,46 @@
+package com.sellefen.easyviper.core.fractal;
+
+import com.sellefen.easyviper.core.api.CoreException;
+
+import org.objectweb.fractal.api.Component;
+import org.objectweb.fractal.api.NoSuchInterfaceException;
+import org.objectweb.fractal.api.control.IllegalLifeCycleException;
+import org.objectweb.fractal.api.control.LifeCycleController;
+
+/**
+ * Reads and drives the life cycle of the engine's Fractal components.
+ */
+public final class FractalHelper {
+
+	private static final FractalHelper INSTANCE = new FractalHelper();
+
+	private FractalHelper() {
+	}
+
+	public static FractalHelper getFractalHelper() {
+		return INSTANCE;
+	}
+
+	/**
+	 * @return true when the component's life cycle state is STARTED.
+	 */
+	public boolean isStarted(final Component component) throws CoreException {
+		return LifeCycleController.STARTED.equals(getLifeCycleController(component).getFcState());
+	}
+
+	public void startComponent(final Component component) throws CoreException {
+		try {
+			getLifeCycleController(component).startFc();
+		} catch (final IllegalLifeCycleException e) {
+			throw new CoreException(e);
+		}
+	}
+
+	private LifeCycleController getLifeCycleController(final Component component) throws CoreException {
+		try {
+			return (LifeCycleController) component.getFcInterface("lifecycle-controller");
+		} catch (final NoSuchInterfaceException e) {
+			throw new CoreException(e);
+		}
+	}
+}
