@@ -51,6 +51,9 @@ public class scaEasyCompositeWithContent extends scaCompositeWithContent {
 		{ "super-controller", "org.objectweb.fractal.julia.control.content.SuperControllerNotifier" },
 		{ "name-controller", "org.objectweb.fractal.api.control.NameController" } };
 
+	/** The fcState of a started life cycle controller. */
+	private static final int STARTED = 2;
+
 	private final Class<?> contentClass;
 
 	public scaEasyCompositeWithContent(final Class<?> contentClass) {
@@ -115,8 +118,8 @@ public class scaEasyCompositeWithContent extends scaCompositeWithContent {
 
 	/**
 	 * The server interface is the project's {@code <Itf>FcInItf}; its calls go through an interceptor
-	 * that counts them on the life cycle controller (so that a call on a stopped component waits for
-	 * its start) and hands them to the content.
+	 * that counts them on the life cycle controller, as Julia's interceptors do (so that a call on a
+	 * stopped component waits for its start), and hands them to the content.
 	 */
 	private Object newServerInterface(final InitializationContext ic, final Component owner, final InterfaceType type,
 			final Class<?> signature) throws Exception {
@@ -130,7 +133,11 @@ public class scaEasyCompositeWithContent extends scaCompositeWithContent {
 							return objectMethod(proxy, method, args);
 						}
 						synchronized (lifeCycle) {
-							lifeCycle.incrementFcInvocationCounter();
+							if (lifeCycle.fcState != STARTED) {
+								lifeCycle.incrementFcInvocationCounter();
+							} else {
+								lifeCycle.fcInvocationCounter++;
+							}
 						}
 						try {
 							content.pushRequestContext(new RequestContextImpl<Object>(name, Object.class, proxy));
@@ -147,7 +154,11 @@ public class scaEasyCompositeWithContent extends scaCompositeWithContent {
 							throw new TinfiRuntimeException(e);
 						} finally {
 							synchronized (lifeCycle) {
-								lifeCycle.decrementFcInvocationCounter();
+								if (lifeCycle.fcState != STARTED) {
+									lifeCycle.decrementFcInvocationCounter();
+								} else {
+									lifeCycle.fcInvocationCounter--;
+								}
 							}
 						}
 					}

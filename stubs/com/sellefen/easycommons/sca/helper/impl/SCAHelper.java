@@ -14,7 +14,9 @@ import juliac.generated.scaEasyCompositeWithContent;
 import org.objectweb.fractal.api.Component;
 import org.objectweb.fractal.api.Interface;
 import org.objectweb.fractal.api.NoSuchInterfaceException;
+import org.objectweb.fractal.api.control.BindingController;
 import org.objectweb.fractal.api.control.ContentController;
+import org.objectweb.fractal.api.control.IllegalBindingException;
 import org.objectweb.fractal.api.control.IllegalContentException;
 import org.objectweb.fractal.api.control.IllegalLifeCycleException;
 import org.objectweb.fractal.api.control.LifeCycleController;
@@ -50,14 +52,22 @@ public final class SCAHelper {
 			final Component component = new scaEasyCompositeWithContent(contentClass).newFcInstance();
 			changeName(component, contentClass.getSimpleName());
 			if (initializationContext != null) {
-				((SCAComponent) ((SCAContentController) component.getFcInterface("/sca-content-controller"))
-						.getFcContent()).setInitializationContext(initializationContext);
+				((SCAComponent) getContent(component)).setInitializationContext(initializationContext);
 			}
 			return component;
 		} catch (final ClassNotFoundException e) {
 			throw new SCAException(e);
 		} catch (final InstantiationException e) {
 			throw new SCAException(e);
+		}
+	}
+
+	/**
+	 * @return the content object of component, created if it does not exist yet.
+	 */
+	public Object getContent(final Component component) throws SCAException {
+		try {
+			return ((SCAContentController) component.getFcInterface("/sca-content-controller")).getFcContent();
 		} catch (final NoSuchInterfaceException e) {
 			throw new SCAException(e);
 		} catch (final ContentInstantiationException e) {
@@ -80,6 +90,22 @@ public final class SCAHelper {
 		}
 		if (name != null) {
 			changeName(child, name);
+		}
+	}
+
+	/**
+	 * Binds the client interface clientItfName of client to the server interface serverItf.
+	 */
+	public void bindComponent(final Component client, final String clientItfName, final Object serverItf)
+			throws SCAException {
+		try {
+			((BindingController) client.getFcInterface("binding-controller")).bindFc(clientItfName, serverItf);
+		} catch (final NoSuchInterfaceException e) {
+			throw new SCAException(e);
+		} catch (final IllegalBindingException e) {
+			throw new SCAException(e);
+		} catch (final IllegalLifeCycleException e) {
+			throw new SCAException(e);
 		}
 	}
 
