@@ -109,6 +109,21 @@ public final class SCAHelper {
 		}
 	}
 
+	/**
+	 * Unbinds the client interface clientItfName of client.
+	 */
+	public void unbindComponent(final Component client, final String clientItfName) throws SCAException {
+		try {
+			((BindingController) client.getFcInterface("binding-controller")).unbindFc(clientItfName);
+		} catch (final NoSuchInterfaceException e) {
+			throw new SCAException(e);
+		} catch (final IllegalBindingException e) {
+			throw new SCAException(e);
+		} catch (final IllegalLifeCycleException e) {
+			throw new SCAException(e);
+		}
+	}
+
 	public void changeName(final Component component, final String name) throws SCAException {
 		try {
 			((NameController) component.getFcInterface("name-controller")).setFcName(name);
@@ -159,6 +174,16 @@ public final class SCAHelper {
 	public void startComponent(final Component component) throws SCAException {
 		try {
 			((LifeCycleController) component.getFcInterface("lifecycle-controller")).startFc();
+		} catch (final NoSuchInterfaceException e) {
+			throw new SCAException(e);
+		} catch (final IllegalLifeCycleException e) {
+			throw new SCAException(e);
+		}
+	}
+
+	public void stopComponent(final Component component) throws SCAException {
+		try {
+			((LifeCycleController) component.getFcInterface("lifecycle-controller")).stopFc();
 		} catch (final NoSuchInterfaceException e) {
 			throw new SCAException(e);
 		} catch (final IllegalLifeCycleException e) {

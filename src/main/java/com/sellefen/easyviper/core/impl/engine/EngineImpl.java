@@ -7,17 +7,25 @@ import com.sellefen.easyviper.core.api.Core;
 import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.api.engine.Engine;
 import com.sellefen.easyviper.core.api.engine.Process;
+import com.sellefen.easyviper.core.api.engine.behaviour.functionnal.ReceiverBehaviour;
 import com.sellefen.easyviper.core.api.engine.configuration.ConfigurationEngine;
 import com.sellefen.easyviper.core.api.engine.registry.ProcessInstanceRegistry;
 import com.sellefen.easyviper.core.api.engine.thread.service.ServiceManager;
 import com.sellefen.easyviper.core.api.env.ExternalContext;
+import com.sellefen.easyviper.core.api.env.Sender;
 import com.sellefen.easyviper.core.api.model.registry.definition.ProcessDefinition;
 import com.sellefen.easyviper.core.api.soa.Endpoint;
 import com.sellefen.easyviper.core.api.soa.message.InternalMessage;
 import com.sellefen.easyviper.core.api.soa.message.Message;
 import com.sellefen.easyviper.core.api.tools.PoolOfProcessForkers;
+import com.sellefen.easyviper.core.impl.engine.configuration.ConfigurationEngineImpl;
+import com.sellefen.easyviper.core.impl.engine.registry.ProcessInstanceRegistryImpl;
+import com.sellefen.easyviper.core.impl.engine.thread.service.ServiceManagerImpl;
 
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.xml.namespace.QName;
@@ -25,10 +33,13 @@ import javax.xml.namespace.QName;
 import org.oasisopen.sca.annotation.PolicySets;
 import org.oasisopen.sca.annotation.Scope;
 import org.oasisopen.sca.annotation.Service;
+import org.objectweb.fractal.api.Component;
 import org.objectweb.fractal.api.NoSuchInterfaceException;
 
 /**
- * Implementation of the engine composite: it contains the process instances.
+ * Implementation of the engine composite: it contains the process instances, delivers the incoming
+ * messages to the receives that wait for them, holding the others, and hands the outgoing messages
+ * to the senders of the external environment.
  */
 @Scope("COMPOSITE")
 @Service(value = Engine.class, names = "service")
@@ -40,6 +51,12 @@ public class EngineImpl extends SCAComponentImpl implements Engine {
 	private ConfigurationEngine configuration;
 
 	private Class internalMessageType;
+
+	private final ProcessInstanceRegistry registry = new ProcessInstanceRegistryImpl();
+
+	private final List<HeldMessage> heldMessages = new CopyOnWriteArrayList<HeldMessage>();
+
+	private ServiceManager serviceManager;
 
 	public void setConfiguration(final ConfigurationEngine configuration) {
 		this.configuration = configuration;
@@ -81,50 +98,189 @@ public class EngineImpl extends SCAComponentImpl implements Engine {
 		log = onlyOneInstance;
 	}
 
+	/**
+	 * Hands the message to the service that handles incoming messages, which delivers it to a
+	 * receive that waits for it, or else holds it; while the services are stopped, it is held.
+	 */
 	public void accept(final InternalMessage<?> message, final ExternalContext context) throws CoreException {
-		throw new UnsupportedOperationException();
+		final HeldMessage held = new HeldMessage(message, context);
+		final boolean handled = getServiceManager().execute(new Runnable() {
+			public void run() {
+				try {
+					if (!deliver(held)) {
+						heldMessages.add(held);
+					}
+				} catch (final CoreException e) {
+					log.log(Level.WARNING, "delivery of a message failed", e);
+				}
+			}
+		});
+		if (!handled) {
+			heldMessages.add(held);
+		}
 	}
 
+	/**
+	 * Tries again to deliver each held message.
+	 */
+	public void flushMessagesInRegistry() throws CoreException {
+		for (final HeldMessage held : heldMessages) {
+			if (deliver(held)) {
+				heldMessages.remove(held);
+			}
+		}
+	}
+
+	/**
+	 * Delivers the message to the first receive, of any process, that takes it.
+	 * 
+	 * @return false if no receive took it.
+	 */
+	private synchronized boolean deliver(final HeldMessage held) throws CoreException {
+		for (final Process process : registry.getProcesses()) {
+			for (final ReceiverBehaviour receive : process.findBehaviours(ReceiverBehaviour.class)) {
+				if (receive.accept(held.message, held.context)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Hands the message to a sender of the external environment, with the external context kept
+	 * for the endpoint under the sender's name.
+	 */
+	public void sendTo(final InternalMessage<?> message, final Endpoint to,
+			final Map<Endpoint, Map<String, ExternalContext>> endpointToContext) throws CoreException {
+		final Sender sender = getSender();
+		sender.sendTo(message, to, getContext(to, endpointToContext, sender));
+	}
+
+	/**
+	 * Hands the message to a sender of the external environment, as
+	 * {@link #sendTo(InternalMessage, Endpoint, Map)} does, and returns its reply.
+	 */
+	public InternalMessage<?> sendSyncTo(final InternalMessage<?> message, final Endpoint to,
+			final Map<Endpoint, Map<String, ExternalContext>> endpointToContext) throws CoreException {
+		final Sender sender = getSender();
+		return sender.sendSyncTo(message, to, getContext(to, endpointToContext, sender));
+	}
+
+	private Sender getSender() throws CoreException {
+		final List<Sender> senders = getCore().getExternalEnvironment().getSenders();
+		if (senders.isEmpty()) {
+			throw new CoreException("The external environment has no sender");
+		}
+		return senders.get(0);
+	}
+
+	private static ExternalContext getContext(final Endpoint to,
+			final Map<Endpoint, Map<String, ExternalContext>> endpointToContext, final Sender sender) {
+		final Map<String, ExternalContext> contexts = endpointToContext == null ? null : endpointToContext.get(to);
+		return contexts == null ? null : contexts.get(sender.getName());
+	}
+
+	/**
+	 * @return the endpoint of the current process under the message's endpoint name, or null.
+	 */
+	public Endpoint findEndpointFromMessage(final Message<?> message, final Process currentProcess) {
+		try {
+			return currentProcess.findEndpoint(message.getEndpoint());
+		} catch (final CoreException e) {
+			log.log(Level.WARNING, "no endpoint for the message", e);
+			return null;
+		}
+	}
+
+	/**
+	 * Creates, names after the local part of bindingName, starts and registers a process instance.
+	 */
 	public Process createNewEmptyProcessInstance(final QName bindingName, final ProcessDefinition processDefinition)
 			throws CoreException {
-		throw new UnsupportedOperationException();
+		try {
+			final Component component = SCAHelper.getSCAHelper().createNewComponent(ProcessImpl.class.getName(),
+					null);
+			SCAHelper.getSCAHelper().addComponent(component, getComponent(), bindingName.getLocalPart());
+			SCAHelper.getSCAHelper().startComponent(component);
+			final Process process = (Process) component.getFcInterface("service");
+			registry.addProcess(process);
+			return process;
+		} catch (final SCAException e) {
+			throw new CoreException(e);
+		} catch (final NoSuchInterfaceException e) {
+			throw new CoreException(e);
+		}
 	}
 
-	public void deleteProcess(final Process process) throws CoreException {
-		throw new UnsupportedOperationException();
-	}
-
-	public Endpoint findEndpointFromMessage(final Message<?> message, final Process currentProcess) {
-		throw new UnsupportedOperationException();
-	}
-
+	/**
+	 * @return the first registered process of that name, or null.
+	 */
 	public Process findProcessFromName(final String processName) {
-		throw new UnsupportedOperationException();
+		for (final Process process : registry.getProcesses()) {
+			if (process.getName().equals(processName)) {
+				return process;
+			}
+		}
+		return null;
 	}
 
-	public void flushMessagesInRegistry() throws CoreException {
-		throw new UnsupportedOperationException();
-	}
-
-	public PoolOfProcessForkers getPoolOfProcessForkers() {
-		throw new UnsupportedOperationException();
+	/**
+	 * Unregisters the process and stops its component.
+	 */
+	public void deleteProcess(final Process process) throws CoreException {
+		registry.removeProcess(process);
+		try {
+			SCAHelper.getSCAHelper().stopComponent(process.getComponent());
+		} catch (final SCAException e) {
+			throw new CoreException(e);
+		}
 	}
 
 	public ProcessInstanceRegistry getProcessInstanceRegistry() {
-		throw new UnsupportedOperationException();
+		return registry;
 	}
 
-	public ServiceManager getServiceManager() {
-		throw new UnsupportedOperationException();
+	/**
+	 * @return the services of the engine, started with the auto flush period of its configuration.
+	 */
+	public synchronized ServiceManager getServiceManager() {
+		if (serviceManager == null) {
+			serviceManager = new ServiceManagerImpl(selfEngine(),
+					configuration instanceof ConfigurationEngineImpl
+							? ((ConfigurationEngineImpl) configuration).getAutoFlushMessageFreqeuency()
+							: 0);
+		}
+		return serviceManager;
 	}
 
-	public InternalMessage<?> sendSyncTo(final InternalMessage<?> message, final Endpoint to,
-			final Map<Endpoint, Map<String, ExternalContext>> endpointToContext) throws CoreException {
-		throw new UnsupportedOperationException();
+	/**
+	 * @return the service manager, whose thread runs the processes that incoming messages resume.
+	 */
+	public PoolOfProcessForkers getPoolOfProcessForkers() {
+		return (PoolOfProcessForkers) getServiceManager();
 	}
 
-	public void sendTo(final InternalMessage<?> message, final Endpoint to,
-			final Map<Endpoint, Map<String, ExternalContext>> endpointToContext) throws CoreException {
-		throw new UnsupportedOperationException();
+	private Engine selfEngine() {
+		try {
+			return (Engine) getComponent().getFcInterface("service");
+		} catch (final NoSuchInterfaceException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/**
+	 * A message with its external context.
+	 */
+	private static final class HeldMessage {
+
+		private final InternalMessage<?> message;
+
+		private final ExternalContext context;
+
+		HeldMessage(final InternalMessage<?> message, final ExternalContext context) {
+			this.message = message;
+			this.context = context;
+		}
 	}
 }

@@ -1,0 +1,98 @@
+package com.sellefen.easyviper.core.impl.engine;
+
+import com.sellefen.easycommons.sca.helper.impl.SCAComponentImpl;
+import com.sellefen.easyviper.core.api.CoreException;
+import com.sellefen.easyviper.core.api.engine.Execution;
+import com.sellefen.easyviper.core.api.engine.Node;
+import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Logger;
+
+import org.oasisopen.sca.annotation.PolicySets;
+import org.oasisopen.sca.annotation.Scope;
+import org.oasisopen.sca.annotation.Service;
+
+/**
+ * Implementation of a node: it runs its behaviour for the execution that is on it. Its brothers
+ * are its outgoing (next) and incoming (previous) nodes; its children are the nodes its behaviour
+ * schedules.
+ */
+@Scope("COMPOSITE")
+@Service(value = Node.class, names = "service")
+@PolicySets({ "frascati:scaEasyCompositeWithContent" })
+public class NodeImpl extends SCAComponentImpl implements Node {
+
+	private Logger log = Logger.getLogger(NodeImpl.class.getName());
+
+	private Behaviour behaviour;
+
+	private Execution execution;
+
+	private Node parentNode;
+
+	private final List<Node> incomingNodes = new ArrayList<Node>();
+
+	private final List<Node> outgoingNodes = new ArrayList<Node>();
+
+	private final List<Node> childNodes = new ArrayList<Node>();
+
+	public void execute() throws CoreException {
+		behaviour.execute();
+	}
+
+	/**
+	 * Hands the default next node to the execution: the first outgoing node, else the parent node.
+	 */
+	public void selectDefaultNextTarget() throws CoreException {
+		final Node next = outgoingNodes.isEmpty() ? parentNode : outgoingNodes.get(0);
+		if (next != null) {
+			execution.setNextExecutableElements(this, next);
+		}
+	}
+
+	public Behaviour getBehaviour() {
+		return behaviour;
+	}
+
+	public void setActivity(final Behaviour behaviour) {
+		this.behaviour = behaviour;
+	}
+
+	public Execution getExecution() {
+		return execution;
+	}
+
+	public void setExecution(final Execution execution) {
+		this.execution = execution;
+	}
+
+	public Node getParentNode() {
+		return parentNode;
+	}
+
+	public void setParentNode(final Node parentNode) {
+		this.parentNode = parentNode;
+	}
+
+	public List<Node> getIncomingNodes() {
+		return incomingNodes;
+	}
+
+	public List<Node> getOutgoingNodes() {
+		return outgoingNodes;
+	}
+
+	public List<Node> getChildNodes() {
+		return childNodes;
+	}
+
+	public Logger getLogger() {
+		return log;
+	}
+
+	public void setLog(final Logger log) {
+		this.log = log;
+	}
+}
