@@ -148,13 +148,12 @@ public class EngineImpl extends SCAComponentImpl implements Engine {
 	}
 
 	/**
-	 * Hands the message to a sender of the external environment, with the external context kept
-	 * for the endpoint under the sender's name.
+	 * Hands the message to the first sender of the external environment, with the external context
+	 * kept for the endpoint under the message's operation (that of the request it answers).
 	 */
 	public void sendTo(final InternalMessage<?> message, final Endpoint to,
 			final Map<Endpoint, Map<String, ExternalContext>> endpointToContext) throws CoreException {
-		final Sender sender = getSender();
-		sender.sendTo(message, to, getContext(to, endpointToContext, sender));
+		getSender().sendTo(message, to, getContext(message, to, endpointToContext));
 	}
 
 	/**
@@ -163,8 +162,7 @@ public class EngineImpl extends SCAComponentImpl implements Engine {
 	 */
 	public InternalMessage<?> sendSyncTo(final InternalMessage<?> message, final Endpoint to,
 			final Map<Endpoint, Map<String, ExternalContext>> endpointToContext) throws CoreException {
-		final Sender sender = getSender();
-		return sender.sendSyncTo(message, to, getContext(to, endpointToContext, sender));
+		return getSender().sendSyncTo(message, to, getContext(message, to, endpointToContext));
 	}
 
 	private Sender getSender() throws CoreException {
@@ -175,10 +173,10 @@ public class EngineImpl extends SCAComponentImpl implements Engine {
 		return senders.get(0);
 	}
 
-	private static ExternalContext getContext(final Endpoint to,
-			final Map<Endpoint, Map<String, ExternalContext>> endpointToContext, final Sender sender) {
+	private static ExternalContext getContext(final InternalMessage<?> message, final Endpoint to,
+			final Map<Endpoint, Map<String, ExternalContext>> endpointToContext) {
 		final Map<String, ExternalContext> contexts = endpointToContext == null ? null : endpointToContext.get(to);
-		return contexts == null ? null : contexts.get(sender.getName());
+		return contexts == null ? null : contexts.get(message.getOperationName());
 	}
 
 	/**

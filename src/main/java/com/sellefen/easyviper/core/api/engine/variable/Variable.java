@@ -1,8 +1,5 @@
 package com.sellefen.easyviper.core.api.engine.variable;
 
-import com.sellefen.easyviper.core.api.CoreException;
-import com.sellefen.easyviper.core.api.engine.Scope;
-
 import javax.xml.namespace.QName;
 
 /**
@@ -17,8 +14,4 @@ public interface Variable<T> {
 	T getValue();
 
 	void setValue(T value);
-
-	T evaluate(Scope scope) throws CoreException;
-
-	Variable<T> copypaste();
 }
