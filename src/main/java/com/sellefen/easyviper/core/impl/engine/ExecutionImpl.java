@@ -144,7 +144,7 @@ public class ExecutionImpl extends SCAComponentImpl implements Execution {
 			return;
 		}
 		removeOneEndedChild();
-		if (isEnded(currentTarget)) {
+		if (nextNode == null && isEnded(currentTarget)) {
 			// the ended behaviour hands the next node
 			currentTarget.execute();
 			if (nextNode == null && nextNodes == null) {

@@ -8,6 +8,7 @@ import com.sellefen.easyviper.core.api.engine.Node;
 import com.sellefen.easyviper.core.api.engine.Process;
 import com.sellefen.easyviper.core.api.engine.Scope;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
+import com.sellefen.easyviper.core.api.engine.behaviour.functionnal.ScopeBehaviour;
 import com.sellefen.easyviper.core.api.engine.fault.Fault;
 import com.sellefen.easyviper.core.api.engine.handler.TerminationHandler;
 import com.sellefen.easyviper.core.api.engine.variable.Variable;
@@ -65,12 +66,13 @@ public class ScopeImpl extends NodeImpl implements Scope {
 
 	/**
 	 * Creates a node component named after name and a component of the behaviour, bound to the node,
-	 * and starts them.
+	 * and starts them; the node of a scope behaviour is a scope.
 	 */
 	public Node createNode(final String name, final Behaviour behaviour) throws CoreException {
 		final SCAHelper helper = SCAHelper.getSCAHelper();
 		try {
-			final Component node = helper.createNewComponent(NodeImpl.class.getName(), null);
+			final Component node = helper.createNewComponent(
+					(behaviour instanceof ScopeBehaviour ? ScopeImpl.class : NodeImpl.class).getName(), null);
 			helper.addComponent(node, getComponent(), NODE_NAME_PREFIX + name);
 			helper.startComponent(node);
 			final Component activity = helper.createNewComponent(behaviour.getClass().getName(), null);

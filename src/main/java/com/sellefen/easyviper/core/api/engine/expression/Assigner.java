@@ -1,7 +1,12 @@
 package com.sellefen.easyviper.core.api.engine.expression;
 
+import com.sellefen.easyviper.core.api.CoreException;
+import com.sellefen.easyviper.core.api.engine.variable.Variable;
+
 /**
- * Carries out the assignment expressions of a process.
+ * Gives the variables of a process the values of its assignments.
  */
 public interface Assigner {
+
+	void assign(Variable<Object> variable, Object value) throws CoreException;
 }

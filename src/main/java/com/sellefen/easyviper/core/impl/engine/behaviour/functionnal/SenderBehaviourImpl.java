@@ -22,7 +22,8 @@ import org.oasisopen.sca.annotation.Service;
 /**
  * Implementation of the send behaviour: it sends, through the engine, an internal message whose
  * content is the value of its input variable, to the provider endpoint of the scope under its key;
- * a synchronous send puts the content of the reply into its output variable.
+ * a synchronous send puts the content of the reply into its output variable. A fault raised while
+ * sending goes to its fault handler, when it has one.
  */
 @Scope("COMPOSITE")
 @Service(value = SenderBehaviour.class, names = "service")
@@ -61,13 +62,20 @@ public class SenderBehaviourImpl extends AbstractBehaviourImpl implements Sender
 			message.setEndpoint(providerEndpointKey.toString());
 		}
 		final Endpoint endpoint = scope.findEndpoint(providerEndpointKey);
-		if (kind == Kind.SYNCHRONOUS) {
-			final InternalMessage<?> reply = sendSyncTo(message, endpoint, process.getExternalContexts());
-			if (outputVariableName != null) {
-				((Variable<Object>) scope.findVariable(outputVariableName)).setValue(reply.getContent());
+		try {
+			if (kind == Kind.SYNCHRONOUS) {
+				final InternalMessage<?> reply = sendSyncTo(message, endpoint, process.getExternalContexts());
+				if (outputVariableName != null) {
+					((Variable<Object>) scope.findVariable(outputVariableName)).setValue(reply.getContent());
+				}
+			} else {
+				sendTo(message, endpoint, process.getExternalContexts());
 			}
-		} else {
-			sendTo(message, endpoint, process.getExternalContexts());
+		} catch (final CoreException e) {
+			if (faultHandler == null) {
+				throw e;
+			}
+			faultHandler.handle(e);
 		}
 		state = State.ACTIVITY_ENDED;
 	}
