@@ -1,14 +1,13 @@
 package com.sellefen.easyviper.tools;
 
-import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.easycommons.sca.helper.impl.SCAComponentImpl;
-import com.sellefen.easycommons.sca.helper.impl.SCAHelper;
 import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.api.env.ExternalContext;
 import com.sellefen.easyviper.core.api.env.ExternalEnvironment;
 import com.sellefen.easyviper.core.api.soa.message.ExternalMessage;
 import com.sellefen.easyviper.core.api.soa.message.InternalMessage;
 import com.sellefen.easyviper.core.api.soa.message.MessageConverter;
+import com.sellefen.easyviper.core.fractal.FractalHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,7 +17,6 @@ import java.util.logging.Logger;
 import org.oasisopen.sca.annotation.PolicySets;
 import org.oasisopen.sca.annotation.Scope;
 import org.oasisopen.sca.annotation.Service;
-import org.objectweb.fractal.api.NoSuchInterfaceException;
 
 /**
  * A receiver that keeps every message it accepts, dated, and hands it on, converted, to the
@@ -55,13 +53,7 @@ public class MemoryReceiverImpl extends SCAComponentImpl implements MemoryReceiv
 	 * @return the external environment that contains this receiver.
 	 */
 	public ExternalEnvironment getExternalEnvironment() throws CoreException {
-		try {
-			return (ExternalEnvironment) SCAHelper.getSCAHelper().getParent(getComponent()).getFcInterface("service");
-		} catch (final NoSuchInterfaceException e) {
-			throw new CoreException(e);
-		} catch (final SCAException e) {
-			throw new CoreException(e);
-		}
+		return (ExternalEnvironment) FractalHelper.getFractalHelper().getParentService(getComponent());
 	}
 
 	public MessageConverter getMessageConverter() {

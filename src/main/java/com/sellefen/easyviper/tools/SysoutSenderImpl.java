@@ -1,8 +1,6 @@
 package com.sellefen.easyviper.tools;
 
-import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.easycommons.sca.helper.impl.SCAComponentImpl;
-import com.sellefen.easycommons.sca.helper.impl.SCAHelper;
 import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.api.env.ExternalContext;
 import com.sellefen.easyviper.core.api.env.ExternalEnvironment;
@@ -11,13 +9,13 @@ import com.sellefen.easyviper.core.api.soa.Endpoint;
 import com.sellefen.easyviper.core.api.soa.message.ExternalMessage;
 import com.sellefen.easyviper.core.api.soa.message.InternalMessage;
 import com.sellefen.easyviper.core.api.soa.message.MessageConverter;
+import com.sellefen.easyviper.core.fractal.FractalHelper;
 
 import java.util.logging.Logger;
 
 import org.oasisopen.sca.annotation.PolicySets;
 import org.oasisopen.sca.annotation.Scope;
 import org.oasisopen.sca.annotation.Service;
-import org.objectweb.fractal.api.NoSuchInterfaceException;
 
 /**
  * A sender that writes each message it sends to the standard output.
@@ -66,13 +64,7 @@ public class SysoutSenderImpl extends SCAComponentImpl implements Sender {
 	 * @return the external environment that contains this sender.
 	 */
 	public ExternalEnvironment getExternalEnvironment() throws CoreException {
-		try {
-			return (ExternalEnvironment) SCAHelper.getSCAHelper().getParent(getComponent()).getFcInterface("service");
-		} catch (final NoSuchInterfaceException e) {
-			throw new CoreException(e);
-		} catch (final SCAException e) {
-			throw new CoreException(e);
-		}
+		return (ExternalEnvironment) FractalHelper.getFractalHelper().getParentService(getComponent());
 	}
 
 	public MessageConverter getMessageConverter() {

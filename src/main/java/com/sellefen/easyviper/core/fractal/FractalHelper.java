@@ -1,5 +1,7 @@
 package com.sellefen.easyviper.core.fractal;
 
+import com.sellefen.easycommons.sca.helper.api.SCAException;
+import com.sellefen.easycommons.sca.helper.impl.SCAHelper;
 import com.sellefen.easyviper.core.api.CoreException;
 
 import org.objectweb.fractal.api.Component;
@@ -8,7 +10,7 @@ import org.objectweb.fractal.api.control.IllegalLifeCycleException;
 import org.objectweb.fractal.api.control.LifeCycleController;
 
 /**
- * Reads and drives the life cycle of the engine's Fractal components.
+ * Reads and drives the life cycle of the engine's Fractal components, and finds their parents.
  */
 public final class FractalHelper {
 
@@ -32,6 +34,19 @@ public final class FractalHelper {
 		try {
 			getLifeCycleController(component).startFc();
 		} catch (final IllegalLifeCycleException e) {
+			throw new CoreException(e);
+		}
+	}
+
+	/**
+	 * @return the "service" interface of the composite that contains the component.
+	 */
+	public Object getParentService(final Component component) throws CoreException {
+		try {
+			return SCAHelper.getSCAHelper().getParent(component).getFcInterface("service");
+		} catch (final SCAException e) {
+			throw new CoreException(e);
+		} catch (final NoSuchInterfaceException e) {
 			throw new CoreException(e);
 		}
 	}

@@ -18,6 +18,7 @@ import com.sellefen.easyviper.core.api.soa.Endpoint;
 import com.sellefen.easyviper.core.api.soa.message.InternalMessage;
 import com.sellefen.easyviper.core.api.soa.message.Message;
 import com.sellefen.easyviper.core.api.tools.PoolOfProcessForkers;
+import com.sellefen.easyviper.core.fractal.FractalHelper;
 import com.sellefen.easyviper.core.impl.engine.configuration.ConfigurationEngineImpl;
 import com.sellefen.easyviper.core.impl.engine.registry.ProcessInstanceRegistryImpl;
 import com.sellefen.easyviper.core.impl.engine.thread.service.ServiceManagerImpl;
@@ -85,13 +86,7 @@ public class EngineImpl extends SCAComponentImpl implements Engine {
 	 * @return the core that contains this engine.
 	 */
 	public Core getCore() throws CoreException {
-		try {
-			return (Core) SCAHelper.getSCAHelper().getParent(getComponent()).getFcInterface("service");
-		} catch (final NoSuchInterfaceException e) {
-			throw new CoreException(e);
-		} catch (final SCAException e) {
-			throw new CoreException(e);
-		}
+		return (Core) FractalHelper.getFractalHelper().getParentService(getComponent());
 	}
 
 	public void setLog(final Logger onlyOneInstance) {

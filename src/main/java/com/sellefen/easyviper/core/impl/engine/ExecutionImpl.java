@@ -8,6 +8,7 @@ import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.api.engine.Execution;
 import com.sellefen.easyviper.core.api.engine.Node;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
+import com.sellefen.easyviper.core.fractal.FractalHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -293,14 +294,8 @@ public class ExecutionImpl extends SCAComponentImpl implements Execution {
 	 * @return the scope that contains this execution.
 	 */
 	public com.sellefen.easyviper.core.api.engine.Scope getParentScope() throws CoreException {
-		try {
-			return (com.sellefen.easyviper.core.api.engine.Scope) SCAHelper.getSCAHelper()
-					.getParent(getComponent()).getFcInterface("service");
-		} catch (final SCAException e) {
-			throw new CoreException(e);
-		} catch (final NoSuchInterfaceException e) {
-			throw new CoreException(e);
-		}
+		return (com.sellefen.easyviper.core.api.engine.Scope) FractalHelper.getFractalHelper().getParentService(
+				getComponent());
 	}
 
 	private Execution self() throws CoreException {

@@ -98,7 +98,6 @@ public class ProcessImpl extends ScopeImpl implements Process {
 		if (!FractalHelper.getFractalHelper().isStarted(component)) {
 			FractalHelper.getFractalHelper().startComponent(component);
 		}
-		state = State.ACTIVE;
 		return execution;
 	}
 
@@ -115,21 +114,26 @@ public class ProcessImpl extends ScopeImpl implements Process {
 	}
 
 	/**
-	 * @return ENDED once the process or its parent execution has ended.
+	 * @return ENDED once the process is ended or its parent execution has ended, else INACTIVE until
+	 *         the parent execution is active.
 	 */
 	public State getState() {
-		if (state == State.ACTIVE) {
-			try {
-				final Execution.State executionState = ((ExecutionImpl) SCAHelper.getSCAHelper().getContent(
-						getParentExecutionComponent())).getState();
-				if (executionState == Execution.State.ENDED || executionState == Execution.State.CANCELLED) {
-					return State.ENDED;
-				}
-			} catch (final SCAException e) {
-				throw new IllegalStateException(e);
-			}
+		if (state == State.ENDED || getParentExecutionComponent() == null) {
+			return state;
 		}
-		return state;
+		try {
+			switch (((ExecutionImpl) SCAHelper.getSCAHelper().getContent(getParentExecutionComponent())).getState()) {
+			case INACTIVE:
+				return State.INACTIVE;
+			case ENDED:
+			case CANCELLED:
+				return State.ENDED;
+			default:
+				return State.ACTIVE;
+			}
+		} catch (final SCAException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	public void setState(final State state) {
@@ -169,13 +173,7 @@ public class ProcessImpl extends ScopeImpl implements Process {
 	 * @return the engine that contains the process.
 	 */
 	public Engine getEngine() throws CoreException {
-		try {
-			return (Engine) SCAHelper.getSCAHelper().getParent(getComponent()).getFcInterface("service");
-		} catch (final SCAException e) {
-			throw new CoreException(e);
-		} catch (final NoSuchInterfaceException e) {
-			throw new CoreException(e);
-		}
+		return (Engine) FractalHelper.getFractalHelper().getParentService(getComponent());
 	}
 
 	@Override

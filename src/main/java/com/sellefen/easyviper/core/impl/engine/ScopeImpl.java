@@ -14,6 +14,7 @@ import com.sellefen.easyviper.core.api.engine.handler.TerminationHandler;
 import com.sellefen.easyviper.core.api.engine.variable.Variable;
 import com.sellefen.easyviper.core.api.soa.Endpoint;
 import com.sellefen.easyviper.core.api.soa.correlation.CorrelationGroup;
+import com.sellefen.easyviper.core.fractal.FractalHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -419,14 +420,8 @@ public class ScopeImpl extends NodeImpl implements Scope {
 	 * @return the scope whose component contains this one, or null.
 	 */
 	public Scope getParentScope() throws CoreException {
-		try {
-			final Object parent = SCAHelper.getSCAHelper().getParent(getComponent()).getFcInterface("service");
-			return parent instanceof Scope ? (Scope) parent : null;
-		} catch (final SCAException e) {
-			throw new CoreException(e);
-		} catch (final NoSuchInterfaceException e) {
-			throw new CoreException(e);
-		}
+		final Object parent = FractalHelper.getFractalHelper().getParentService(getComponent());
+		return parent instanceof Scope ? (Scope) parent : null;
 	}
 
 	/**

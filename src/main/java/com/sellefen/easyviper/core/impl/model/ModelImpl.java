@@ -1,8 +1,6 @@
 package com.sellefen.easyviper.core.impl.model;
 
-import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.easycommons.sca.helper.impl.SCAComponentImpl;
-import com.sellefen.easycommons.sca.helper.impl.SCAHelper;
 import com.sellefen.easyviper.core.api.Core;
 import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.api.model.Model;
@@ -11,13 +9,13 @@ import com.sellefen.easyviper.core.api.model.compiler.Compiler;
 import com.sellefen.easyviper.core.api.model.registry.definition.AbstractProcessDefinitionRegistry;
 import com.sellefen.easyviper.core.api.model.registry.definition.ProcessDefinition;
 import com.sellefen.easyviper.core.api.model.registry.definition.ProcessDefinitionRegistry;
+import com.sellefen.easyviper.core.fractal.FractalHelper;
 
 import java.util.logging.Logger;
 
 import org.oasisopen.sca.annotation.PolicySets;
 import org.oasisopen.sca.annotation.Scope;
 import org.oasisopen.sca.annotation.Service;
-import org.objectweb.fractal.api.NoSuchInterfaceException;
 
 /**
  * Implementation of the model: it holds the registry of the process definitions and their
@@ -74,13 +72,7 @@ public class ModelImpl extends SCAComponentImpl implements Model {
 	 * @return the core that contains this model.
 	 */
 	public Core getCore() throws CoreException {
-		try {
-			return (Core) SCAHelper.getSCAHelper().getParent(getComponent()).getFcInterface("service");
-		} catch (final NoSuchInterfaceException e) {
-			throw new CoreException(e);
-		} catch (final SCAException e) {
-			throw new CoreException(e);
-		}
+		return (Core) FractalHelper.getFractalHelper().getParentService(getComponent());
 	}
 
 	public void setLog(final Logger log) {

@@ -114,6 +114,20 @@ public class MessagesTest {
 		assertEquals(null, value(IN));
 	}
 
+	@Test
+	public void theReceiveOfAnEndedProcessTakesNoMessage() throws CoreException {
+		receive(null);
+		process.run();
+		process.end(true);
+		core.getEngine().getServiceManager().shutdownAllServices();
+		accept("late");
+
+		core.getEngine().flushMessagesInRegistry();
+
+		assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
+		assertEquals(null, value(IN));
+	}
+
 	private void send(final SenderBehaviour.Kind kind) throws CoreException {
 		final SenderBehaviourImpl send = new SenderBehaviourImpl();
 		send.setKind(kind);

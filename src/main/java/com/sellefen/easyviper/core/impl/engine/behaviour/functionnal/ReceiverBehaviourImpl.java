@@ -60,16 +60,18 @@ public class ReceiverBehaviourImpl extends AbstractBehaviourImpl implements Rece
 	}
 
 	/**
-	 * Takes the message if the behaviour waits for one and its matchers accept it: its content goes
-	 * into the variables, the context is kept by the process for the client endpoint and the
-	 * message's operation, and the execution goes on.
+	 * Takes the message if the behaviour waits for one, in a suspended execution, and its matchers
+	 * accept it: its content goes into the variables, the context is kept by the process for the
+	 * client endpoint and the message's operation, and the execution goes on.
 	 * 
 	 * @return false if the message is not taken.
 	 */
 	@SuppressWarnings("unchecked")
 	public synchronized boolean accept(final InternalMessage<?> message, final ExternalContext context)
 			throws CoreException {
+		final Execution execution = getNode().getExecution();
 		if (state != State.ACTIVITY_STARTED || this.message != null
+				|| execution.getState() != Execution.State.SUSPENDED
 				|| (messageMatcher != null && !messageMatcher.match(message))) {
 			return false;
 		}
@@ -79,7 +81,6 @@ public class ReceiverBehaviourImpl extends AbstractBehaviourImpl implements Rece
 			}
 		}
 		this.message = message;
-		final Execution execution = getNode().getExecution();
 		final com.sellefen.easyviper.core.api.engine.Scope scope = execution.getParentScope();
 		for (final QName name : variableNames) {
 			((Variable<Object>) scope.findVariable(name)).setValue(message.getContent());

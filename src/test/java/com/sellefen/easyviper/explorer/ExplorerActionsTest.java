@@ -1,0 +1,112 @@
+package com.sellefen.easyviper.explorer;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sellefen.easyviper.core.api.Core;
+import com.sellefen.easyviper.core.api.engine.Execution;
+import com.sellefen.easyviper.core.api.engine.Process;
+import com.sellefen.easyviper.core.impl.engine.behaviour.functionnal.EmptyBehaviourImpl;
+import com.sellefen.easyviper.core.impl.engine.configuration.ConfigurationEngineImpl;
+import com.sellefen.easyviper.core.impl.engine.pattern.CreationPatternFactory;
+import com.sellefen.easyviper.core.impl.soa.message.ExternalMessageImpl;
+import com.sellefen.easyviper.core.impl.test.util.GenericFactory;
+import com.sellefen.easyviper.explorer.model.TableMessagesButtonEditor;
+import com.sellefen.easyviper.explorer.panel.MemoryReceiverPanel;
+import com.sellefen.easyviper.tools.MemoryReceiver;
+import com.sellefen.easyviper.tools.MemoryReceiverImpl;
+import com.sellefen.easyviper.tools.SysoutSenderImpl;
+
+import java.util.Arrays;
+
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.xml.namespace.QName;
+
+import org.junit.Test;
+import org.objectweb.fractal.api.Component;
+import org.objectweb.fractal.api.Interface;
+import org.objectweb.util.explorer.api.Entry;
+import org.objectweb.util.explorer.api.MenuItemTreeView;
+import org.objectweb.util.explorer.api.Tree;
+
+public class ExplorerActionsTest {
+
+	/** The explorer's view of a selected object. */
+	static MenuItemTreeView selecting(final Object selected) {
+		return new MenuItemTreeView() {
+			public Object getEvent() {
+				return null;
+			}
+
+			public Entry getSelectedEntry() {
+				return null;
+			}
+
+			public Entry getParentEntry() {
+				return null;
+			}
+
+			public Object getSelectedObject() {
+				return selected;
+			}
+
+			public Object getParentObject() {
+				return null;
+			}
+
+			public Tree getTree() {
+				return null;
+			}
+		};
+	}
+
+	@Test
+	public void anExecutionRunsStepByStepFromTheMenuAndTheTreeShowsItsTarget() throws Exception {
+		final Process process = GenericFactory.getInstance().createCore(new ConfigurationEngineImpl(), 0,
+				MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null).getEngine()
+				.createNewEmptyProcessInstance(new QName("P"), null);
+		process.setInitialNode(CreationPatternFactory.getInstance().createSequencePattern("seq",
+				Arrays.asList(process.createNode("a", new EmptyBehaviourImpl())), process));
+		final Execution execution = process.createParentExecution();
+		final Component component = ((Interface) execution).getFcItfOwner();
+		final RunStepByStepExecutionComponentAction stepByStep = new RunStepByStepExecutionComponentAction();
+		final NextStepExecutionComponentAction next = new NextStepExecutionComponentAction();
+		assertEquals(Arrays.asList(1, 3), Arrays.asList(stepByStep.getStatus(selecting(component)),
+				next.getStatus(selecting(component))));
+		assertEquals(0, new ExecutionContext().getEntries(execution).length);
+
+		stepByStep.actionPerformed(selecting(component));
+		next.actionPerformed(selecting(component));
+		next.actionPerformed(selecting(component));
+
+		assertEquals(Arrays.asList(3, 1), Arrays.asList(stepByStep.getStatus(selecting(component)),
+				next.getStatus(selecting(component))));
+		assertEquals("node_supporting_a", new ExecutionContext().getEntries(execution)[0].getName());
+		new EndProcessItfAction().actionPerformed(selecting(process));
+		assertEquals(Process.State.ENDED, process.getState());
+	}
+
+	@Test
+	public void theReceiverPanelListsTheMessagesAndReplaysOne() throws Exception {
+		final Core core = GenericFactory.getInstance().createCore(new ConfigurationEngineImpl(), 1,
+				MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null);
+		final MemoryReceiver receiver = (MemoryReceiver) core.getExternalEnvironment().getReceivers().get(0);
+		final ExternalMessageImpl<String> message = new ExternalMessageImpl<String>();
+		message.setService(new QName("urn:test", "shop"));
+		receiver.accept(message, null);
+		final MemoryReceiverPanel panel = new MemoryReceiverPanel();
+
+		panel.selected(selecting(receiver));
+
+		final JTable table = (JTable) ((JScrollPane) ((JPanel) panel.getPanel()).getComponent(0)).getViewport()
+				.getView();
+		assertEquals(1, table.getRowCount());
+		assertEquals("{urn:test}shop", table.getValueAt(0, 1).toString());
+		final TableMessagesButtonEditor replay = (TableMessagesButtonEditor) table.getColumnModel().getColumn(2)
+				.getCellEditor();
+		replay.getTableCellEditorComponent(table, "Replay", true, 0, 2);
+		replay.doClick();
+		assertEquals(2, table.getRowCount());
+	}
+}
