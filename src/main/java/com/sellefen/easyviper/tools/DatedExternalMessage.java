@@ -21,10 +21,6 @@ public class DatedExternalMessage extends ExternalMessageImpl<Object> {
 		setOperationName(message.getOperationName());
 	}
 
-	public Date getDate() {
-		return date;
-	}
-
 	/**
 	 * @return the date, as "yyyy-MM-dd HH:mm:ss".
 	 */

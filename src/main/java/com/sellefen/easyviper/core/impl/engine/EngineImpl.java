@@ -63,10 +63,6 @@ public class EngineImpl extends SCAComponentImpl implements Engine {
 		this.configuration = configuration;
 	}
 
-	public ConfigurationEngine getConfiguration() {
-		return configuration;
-	}
-
 	public Class getInternalMessageType() {
 		return internalMessageType;
 	}

@@ -24,7 +24,7 @@ public abstract class AbstractBehaviourImpl extends SCAComponentImpl implements 
 
 	private QName qName;
 
-	private Logger log = Logger.getLogger(AbstractBehaviourImpl.class.getName());
+	protected Logger log = Logger.getLogger(AbstractBehaviourImpl.class.getName());
 
 	@Reference(name = "node", required = false)
 	private Node node;
@@ -107,10 +107,6 @@ public abstract class AbstractBehaviourImpl extends SCAComponentImpl implements 
 
 	public void setQName(final QName qName) throws CoreException {
 		this.qName = qName;
-	}
-
-	public Logger getLog() {
-		return log;
 	}
 
 	public void setLog(final Logger log) {
