@@ -54,12 +54,12 @@ public class ExecutionImpl extends SCAComponentImpl implements Execution {
 	private long speedTime = 0;
 
 	/**
-	 * Sets the node the execution starts on; a child execution runs the branch of that node.
+	 * Makes this execution a child of parent, running the branch of the target node.
 	 */
 	public void init(final Execution parent, final Node target) {
 		parentExecution = parent;
 		currentTarget = target;
-		branchRoot = parent == null ? null : target;
+		branchRoot = target;
 	}
 
 	/**
@@ -174,7 +174,7 @@ public class ExecutionImpl extends SCAComponentImpl implements Execution {
 	 *         branch of this execution.
 	 */
 	private boolean hasDefaultNextTarget(final Node node) {
-		final Node next = node.getOutgoingNodes().isEmpty() ? node.getParentNode() : node.getOutgoingNodes().get(0);
+		final Node next = NodeImpl.defaultNextTarget(node.getOutgoingNodes(), node.getParentNode());
 		return next != null && isInBranch(next);
 	}
 

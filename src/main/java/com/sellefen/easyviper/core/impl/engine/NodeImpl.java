@@ -1,6 +1,8 @@
 package com.sellefen.easyviper.core.impl.engine;
 
+import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.easycommons.sca.helper.impl.SCAComponentImpl;
+import com.sellefen.easycommons.sca.helper.impl.SCAHelper;
 import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.api.engine.Execution;
 import com.sellefen.easyviper.core.api.engine.Node;
@@ -46,9 +48,27 @@ public class NodeImpl extends SCAComponentImpl implements Node {
 	 * Hands the default next node to the execution: the first outgoing node, else the parent node.
 	 */
 	public void selectDefaultNextTarget() throws CoreException {
-		final Node next = outgoingNodes.isEmpty() ? parentNode : outgoingNodes.get(0);
+		final Node next = defaultNextTarget(outgoingNodes, parentNode);
 		if (next != null) {
 			execution.setNextExecutableElements(this, next);
+		}
+	}
+
+	/**
+	 * @return the default next node of a node: its first outgoing node, else its parent node.
+	 */
+	static Node defaultNextTarget(final List<Node> outgoingNodes, final Node parentNode) {
+		return outgoingNodes.isEmpty() ? parentNode : outgoingNodes.get(0);
+	}
+
+	/**
+	 * @return the content of the node's component.
+	 */
+	public static NodeImpl content(final Node node) throws CoreException {
+		try {
+			return (NodeImpl) SCAHelper.getSCAHelper().getContent(node.getComponent());
+		} catch (final SCAException e) {
+			throw new CoreException(e);
 		}
 	}
 

@@ -446,15 +446,4 @@ public class ScopeImpl extends NodeImpl implements Scope {
 	protected List<Execution> getExecutions() {
 		return executions;
 	}
-
-	/**
-	 * @return the content of the node's component.
-	 */
-	protected static NodeImpl content(final Node node) throws CoreException {
-		try {
-			return (NodeImpl) SCAHelper.getSCAHelper().getContent(node.getComponent());
-		} catch (final SCAException e) {
-			throw new CoreException(e);
-		}
-	}
 }

@@ -1,7 +1,5 @@
 package com.sellefen.easyviper.core.impl.engine.behaviour.functionnal;
 
-import com.sellefen.easycommons.sca.helper.api.SCAException;
-import com.sellefen.easycommons.sca.helper.impl.SCAHelper;
 import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.api.engine.Execution;
 import com.sellefen.easyviper.core.api.engine.Node;
@@ -54,11 +52,7 @@ public class ThrowBehaviourImpl extends AbstractBehaviourImpl implements ThrowBe
 					final com.sellefen.easyviper.core.api.engine.Scope handler = entry.getValue();
 					if (scope != process) {
 						scope.getBehaviour().setState(State.ACTIVITY_ENDED);
-						try {
-							((NodeImpl) SCAHelper.getSCAHelper().getContent(handler.getComponent())).setParentNode(scope);
-						} catch (final SCAException e) {
-							throw new CoreException(e);
-						}
+						NodeImpl.content(handler).setParentNode(scope);
 					}
 					handler.getBehaviour().clean();
 					execution.setNextExecutableElements(source, handler);
