@@ -264,11 +264,12 @@ public class ScopeImpl extends NodeImpl implements Scope {
 	}
 
 	/**
-	 * @return the behaviours of the scope's nodes that are of the given type.
+	 * @return the behaviours of the scope's nodes, with those of its nested scopes, that are of the
+	 *         given type.
 	 */
 	public <B extends Behaviour> List<B> findBehaviours(final Class<B> behaviourType) throws CoreException {
 		final List<B> res = new ArrayList<B>();
-		for (final Node node : nodes) {
+		for (final Node node : getAllNodes()) {
 			if (behaviourType.isInstance(node.getBehaviour())) {
 				res.add(behaviourType.cast(node.getBehaviour()));
 			}
@@ -276,8 +277,17 @@ public class ScopeImpl extends NodeImpl implements Scope {
 		return res;
 	}
 
+	/**
+	 * @return the nodes of the scope and of the scopes among them, with theirs.
+	 */
 	public List<Node> getAllNodes() throws CoreException {
-		return new ArrayList<Node>(nodes);
+		final List<Node> res = new ArrayList<Node>(nodes);
+		for (final Node node : nodes) {
+			if (node instanceof Scope) {
+				res.addAll(((Scope) node).getAllNodes());
+			}
+		}
+		return res;
 	}
 
 	/**

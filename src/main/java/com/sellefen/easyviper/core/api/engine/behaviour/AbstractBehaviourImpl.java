@@ -3,6 +3,7 @@ package com.sellefen.easyviper.core.api.engine.behaviour;
 import com.sellefen.easycommons.sca.helper.impl.SCAComponentImpl;
 import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.api.engine.Node;
+import com.sellefen.easyviper.core.api.engine.Scope;
 import com.sellefen.easyviper.core.api.engine.behaviour.functionnal.ExclusiveBehaviour;
 
 import java.util.logging.Logger;
@@ -80,6 +81,18 @@ public abstract class AbstractBehaviourImpl extends SCAComponentImpl implements 
 		if (parent != null && parent.getBehaviour() instanceof ExclusiveBehaviour) {
 			((ExclusiveBehaviour) parent.getBehaviour()).onChildBehaviourNotification(getNode().getBehaviour());
 		}
+	}
+
+	/**
+	 * @return the innermost scope node that encloses the node, else the scope of its execution.
+	 */
+	protected Scope getEnclosingScope() throws CoreException {
+		for (Node n = getNode().getParentNode(); n != null; n = n.getParentNode()) {
+			if (n instanceof Scope) {
+				return (Scope) n;
+			}
+		}
+		return getNode().getExecution().getParentScope();
 	}
 
 	/**

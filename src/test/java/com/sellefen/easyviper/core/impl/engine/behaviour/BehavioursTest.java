@@ -11,6 +11,7 @@ import com.sellefen.easyviper.core.api.engine.Node;
 import com.sellefen.easyviper.core.api.engine.Process;
 import com.sellefen.easyviper.core.api.engine.Scope;
 import com.sellefen.easyviper.core.api.engine.behaviour.Behaviour;
+import com.sellefen.easyviper.core.api.engine.behaviour.functionnal.ReceiverBehaviour;
 import com.sellefen.easyviper.core.api.engine.behaviour.functionnal.SenderBehaviour;
 import com.sellefen.easyviper.core.api.engine.expression.AssignementExpression;
 import com.sellefen.easyviper.core.api.engine.expression.ConditionalExpression;
@@ -23,6 +24,7 @@ import com.sellefen.easyviper.core.impl.engine.behaviour.functionnal.EmptyBehavi
 import com.sellefen.easyviper.core.impl.engine.behaviour.functionnal.ExitBehaviourImpl;
 import com.sellefen.easyviper.core.impl.engine.behaviour.functionnal.IfBehaviourImpl;
 import com.sellefen.easyviper.core.impl.engine.behaviour.functionnal.ReThrowBehaviourImpl;
+import com.sellefen.easyviper.core.impl.engine.behaviour.functionnal.ReceiverBehaviourImpl;
 import com.sellefen.easyviper.core.impl.engine.behaviour.functionnal.ScopeBehaviourImpl;
 import com.sellefen.easyviper.core.impl.engine.behaviour.functionnal.SenderBehaviourImpl;
 import com.sellefen.easyviper.core.impl.engine.behaviour.functionnal.ThrowBehaviourImpl;
@@ -30,6 +32,7 @@ import com.sellefen.easyviper.core.impl.engine.behaviour.functionnal.WaitBehavio
 import com.sellefen.easyviper.core.impl.engine.configuration.ConfigurationEngineImpl;
 import com.sellefen.easyviper.core.impl.engine.expression.AbstractExpressionImpl;
 import com.sellefen.easyviper.core.impl.engine.pattern.CreationPatternFactory;
+import com.sellefen.easyviper.core.impl.soa.message.InternalMessageImpl;
 import com.sellefen.easyviper.core.impl.test.util.GenericFactory;
 import com.sellefen.easyviper.core.impl.test.util.StringVariableImpl;
 import com.sellefen.easyviper.tools.MemoryReceiverImpl;
@@ -180,22 +183,45 @@ public class BehavioursTest {
 		assertEquals(Arrays.asList(false, false, true), Arrays.asList(ran(branches[0]), ran(branches[1]), ran(branches[2])));
 	}
 
-	@Test
-	public void anAssignSetsAVariableThatTheNextNodeReads() throws CoreException {
+	/**
+	 * @return a sequence that assigns the value to x, then sends x synchronously, its reply going
+	 *         to y, a variable of the process.
+	 */
+	private Node assignThenSend(final String value, final Variable<String> y) throws CoreException {
 		final AssignBehaviourImpl assign = new AssignBehaviourImpl();
-		assign.addAssignementExpression(new Assignement("assigned"));
+		assign.addAssignementExpression(new Assignement(value));
 		final SenderBehaviourImpl send = new SenderBehaviourImpl();
 		send.setKind(SenderBehaviour.Kind.SYNCHRONOUS);
 		send.setInputVariableName(X);
-		final Variable<String> y = new StringVariableImpl();
 		y.setQName(new QName("y"));
 		process.setVariable(y);
 		send.setOutputVariableName(y.getQName());
+		return sequence(process.createNode("assign", assign), process.createNode("send", send));
+	}
 
-		run(sequence(process.createNode("assign", assign), process.createNode("send", send)));
+	@Test
+	public void anAssignSetsAVariableThatTheNextNodeReads() throws CoreException {
+		final Variable<String> y = new StringVariableImpl();
+
+		run(assignThenSend("assigned", y));
 
 		assertEquals("assigned", process.findVariable(X).getValue());
 		assertEquals("assigned", y.getValue());
+	}
+
+	@Test
+	public void theNodesOfANestedScopeUseTheVariablesDeclaredOnIt() throws CoreException {
+		final Variable<String> y = new StringVariableImpl();
+		final Node nested = scope("nested", assignThenSend("eight", y));
+		final Variable<String> local = new StringVariableImpl();
+		local.setQName(X);
+		((Scope) nested).setVariable(local);
+
+		run(nested);
+
+		assertEquals("eight", local.getValue());
+		assertEquals("eight", y.getValue());
+		assertNull(process.findVariable(X).getValue());
 	}
 
 	@Test
@@ -221,10 +247,8 @@ public class BehavioursTest {
 	@Test
 	public void aThrowInAScopeRunsItsHandlerThenTheNodeAfterTheScope() throws CoreException {
 		final Node handled = node("handled");
-		final Node handler = scope("handler", handled);
 		final Node notRun = node("notRun");
-		final Node body = scope("body", sequence(throwing(new IllegalStateException()), notRun));
-		((Scope) body).getExceptions().put(ILLEGAL_STATE, (Scope) handler);
+		final Node body = handledScope(sequence(throwing(new IllegalStateException()), notRun), handled);
 		final Node after = node("after");
 		process.linkedBrotherNodes(body, after);
 
@@ -235,6 +259,50 @@ public class BehavioursTest {
 		assertTrue(ran(after));
 		assertEquals(Process.State.ENDED, process.getState());
 		assertNull(process.isFaultScope());
+	}
+
+	/**
+	 * @return a scope node holding child, whose handler of every IllegalStateException holds handled.
+	 */
+	private Node handledScope(final Node child, final Node handled) throws CoreException {
+		final Node res = scope("body", child);
+		((Scope) res).getExceptions().put(ILLEGAL_STATE, (Scope) scope("handler", handled));
+		return res;
+	}
+
+	private Node fork(final Node... branches) throws CoreException {
+		return CreationPatternFactory.getInstance().createForkPattern("fork", Arrays.asList(branches), process);
+	}
+
+	@Test
+	public void aThrowInAForkBranchStopsTheBranchesAndRunsTheHandlerOfTheScope() throws CoreException {
+		final Node notRun = node("notRun");
+		final Node otherBranch = node("otherBranch");
+		final Node handled = node("handled");
+		final Node body = handledScope(fork(sequence(throwing(new IllegalStateException()), notRun), otherBranch),
+				handled);
+		final Node after = node("after");
+		process.linkedBrotherNodes(body, after);
+
+		run(body);
+
+		assertEquals(Arrays.asList(true, true, false, false),
+				Arrays.asList(ran(handled), ran(after), ran(notRun), ran(otherBranch)));
+		assertEquals(Process.State.ENDED, process.getState());
+		assertNull(process.isFaultScope());
+	}
+
+	@Test
+	public void aThrowInAForkBranchThatAMessageResumesRunsTheHandlerOfTheScope() throws CoreException {
+		final Node receive = process.createNode("receive", new ReceiverBehaviourImpl());
+		final Node handled = node("handled");
+		run(handledScope(fork(sequence(receive, throwing(new IllegalStateException())), node("other")), handled));
+		assertEquals(Execution.State.SUSPENDED, process.getParentExecution().getState());
+
+		((ReceiverBehaviour) receive.getBehaviour()).accept(new InternalMessageImpl<String>(), null);
+
+		assertTrue(ran(handled));
+		assertEquals(Process.State.ENDED, process.getState());
 	}
 
 	@Test
@@ -263,6 +331,20 @@ public class BehavioursTest {
 		assertTrue(ran(outerHandled));
 		assertEquals(Process.State.ENDED, process.getState());
 		assertNull(process.isFaultScope());
+	}
+
+	@Test
+	public void aRethrowFromAHandlerOfTheProcessEndsTheProcessInFault() throws CoreException {
+		final IllegalStateException fault = new IllegalStateException();
+		final Node then = node("then");
+		process.getExceptions().put(ILLEGAL_STATE,
+				(Scope) scope("handler", sequence(process.createNode("rethrow", new ReThrowBehaviourImpl()), then)));
+
+		run(throwing(fault));
+
+		assertTrue(!ran(then));
+		assertEquals(Process.State.ENDED, process.getState());
+		assertSame(fault, process.isFaultScope());
 	}
 
 	@Test

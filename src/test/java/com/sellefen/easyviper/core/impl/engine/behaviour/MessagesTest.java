@@ -8,11 +8,13 @@ import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.api.engine.Execution;
 import com.sellefen.easyviper.core.api.engine.Node;
 import com.sellefen.easyviper.core.api.engine.Process;
+import com.sellefen.easyviper.core.api.engine.Scope;
 import com.sellefen.easyviper.core.api.engine.behaviour.functionnal.SenderBehaviour;
 import com.sellefen.easyviper.core.api.engine.variable.Variable;
 import com.sellefen.easyviper.core.api.soa.message.InternalMessage;
 import com.sellefen.easyviper.core.api.soa.message.MessageMatcher;
 import com.sellefen.easyviper.core.impl.engine.behaviour.functionnal.ReceiverBehaviourImpl;
+import com.sellefen.easyviper.core.impl.engine.behaviour.functionnal.ScopeBehaviourImpl;
 import com.sellefen.easyviper.core.impl.engine.behaviour.functionnal.SenderBehaviourImpl;
 import com.sellefen.easyviper.core.impl.engine.configuration.ConfigurationEngineImpl;
 import com.sellefen.easyviper.core.impl.soa.message.ExternalMessageImpl;
@@ -76,11 +78,31 @@ public class MessagesTest {
 
 		accept("hello");
 
+		waitForTheEnd();
+		assertEquals("hello", value(IN));
+	}
+
+	private void waitForTheEnd() throws Exception {
 		for (int i = 0; i < 100 && process.getParentExecution().getState() != Execution.State.ENDED; i++) {
 			Thread.sleep(50);
 		}
 		assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
-		assertEquals("hello", value(IN));
+	}
+
+	@Test
+	public void aMessageReachesAReceiveCreatedOnANestedScope() throws Exception {
+		final Scope nested = (Scope) process.createNode("nested", new ScopeBehaviourImpl());
+		final ReceiverBehaviourImpl receive = new ReceiverBehaviourImpl();
+		receive.addVariableName(IN);
+		process.linkedChildNodeToParent(nested.createNode("receive", receive), nested);
+		process.setInitialNode(nested);
+		process.run();
+		assertEquals(Execution.State.SUSPENDED, process.getParentExecution().getState());
+
+		accept("nested");
+
+		waitForTheEnd();
+		assertEquals("nested", value(IN));
 	}
 
 	@Test

@@ -37,7 +37,7 @@ public class AssignBehaviourImpl extends AbstractBehaviourImpl implements Assign
 	 */
 	@SuppressWarnings("unchecked")
 	public void affect() throws CoreException {
-		final com.sellefen.easyviper.core.api.engine.Scope scope = getNode().getExecution().getParentScope();
+		final com.sellefen.easyviper.core.api.engine.Scope scope = getEnclosingScope();
 		final Assigner assigner = scope.getProcess().getAssigner();
 		for (final AssignementExpression<?> expression : assignementExpressions) {
 			final Variable<Object> variable = scope.findVariable(expression.getVariableName());

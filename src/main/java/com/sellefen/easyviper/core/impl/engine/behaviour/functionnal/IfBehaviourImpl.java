@@ -27,7 +27,7 @@ public class IfBehaviourImpl extends AbstractBehaviourImpl implements IfBehaviou
 
 	@Override
 	protected void executeOnInactive() throws CoreException {
-		final com.sellefen.easyviper.core.api.engine.Scope scope = getNode().getExecution().getParentScope();
+		final com.sellefen.easyviper.core.api.engine.Scope scope = getEnclosingScope();
 		int selected = conditions.size();
 		for (int i = 0; i < conditions.size(); i++) {
 			if (Boolean.TRUE.equals(conditions.get(i).evaluate(scope))) {

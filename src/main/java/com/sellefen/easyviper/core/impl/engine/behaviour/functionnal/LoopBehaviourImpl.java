@@ -48,7 +48,7 @@ public class LoopBehaviourImpl extends AbstractBehaviourImpl implements LoopBeha
 	}
 
 	private boolean isConditionTrue() throws CoreException {
-		return Boolean.TRUE.equals(condition.evaluate(getNode().getExecution().getParentScope()));
+		return Boolean.TRUE.equals(condition.evaluate(getEnclosingScope()));
 	}
 
 	private static void clean(final Iterable<Node> nodes) {

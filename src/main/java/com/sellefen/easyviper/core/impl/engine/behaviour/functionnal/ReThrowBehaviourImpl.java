@@ -2,6 +2,7 @@ package com.sellefen.easyviper.core.impl.engine.behaviour.functionnal;
 
 import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.api.engine.Node;
+import com.sellefen.easyviper.core.api.engine.Process;
 import com.sellefen.easyviper.core.api.engine.behaviour.AbstractBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.functionnal.ReThrowBehaviour;
 
@@ -11,7 +12,8 @@ import org.oasisopen.sca.annotation.Service;
 
 /**
  * Implementation of the rethrow behaviour: in the handler of a scope in fault, it raises the fault
- * again in the scopes that enclose that scope.
+ * again in the scopes that enclose that scope; in a handler of the process, which none encloses,
+ * the process ends in fault.
  */
 @Scope("COMPOSITE")
 @Service(value = ReThrowBehaviour.class, names = "service")
@@ -27,6 +29,10 @@ public class ReThrowBehaviourImpl extends AbstractBehaviourImpl implements ReThr
 				ThrowBehaviourImpl.raise(this, n, ((com.sellefen.easyviper.core.api.engine.Scope) n).isFaultScope());
 				return;
 			}
+		}
+		final Process process = getNode().getExecution().getParentScope().getProcess();
+		if (process.isFaultScope() != null) {
+			process.end(true);
 		}
 	}
 }

@@ -81,7 +81,7 @@ public class ReceiverBehaviourImpl extends AbstractBehaviourImpl implements Rece
 			}
 		}
 		this.message = message;
-		final com.sellefen.easyviper.core.api.engine.Scope scope = execution.getParentScope();
+		final com.sellefen.easyviper.core.api.engine.Scope scope = getEnclosingScope();
 		for (final QName name : variableNames) {
 			((Variable<Object>) scope.findVariable(name)).setValue(message.getContent());
 		}

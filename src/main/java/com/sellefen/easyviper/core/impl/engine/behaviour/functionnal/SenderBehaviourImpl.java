@@ -47,7 +47,7 @@ public class SenderBehaviourImpl extends AbstractBehaviourImpl implements Sender
 	@Override
 	@SuppressWarnings("unchecked")
 	protected void executeOnInactive() throws CoreException {
-		final com.sellefen.easyviper.core.api.engine.Scope scope = getNode().getExecution().getParentScope();
+		final com.sellefen.easyviper.core.api.engine.Scope scope = getEnclosingScope();
 		final Process process = scope.getProcess();
 		final InternalMessage<Object> message;
 		try {

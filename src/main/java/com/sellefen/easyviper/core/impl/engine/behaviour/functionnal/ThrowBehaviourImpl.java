@@ -37,8 +37,9 @@ public class ThrowBehaviourImpl extends AbstractBehaviourImpl implements ThrowBe
 	/**
 	 * Raises the exception in the scopes that enclose node, the innermost first, then the process:
 	 * the first scope whose exceptions map has a fault matching it is in fault, and the handler scope
-	 * of that fault runs in its place; the execution then goes on after the scope in fault (the
-	 * process ends when it is the process). When no scope handles it, the process ends in fault.
+	 * of that fault runs in its place, the branches that run inside it being cancelled; the execution
+	 * then goes on after the scope in fault (the process ends when it is the process). When no scope
+	 * handles it, the process ends in fault.
 	 */
 	static void raise(final AbstractBehaviourImpl source, final Node node, final Exception exception)
 			throws CoreException {
@@ -55,7 +56,24 @@ public class ThrowBehaviourImpl extends AbstractBehaviourImpl implements ThrowBe
 						NodeImpl.content(handler).setParentNode(scope);
 					}
 					handler.getBehaviour().clean();
-					execution.setNextExecutableElements(source, handler);
+					// a branch execution takes no node out of its branch: the handler goes to the
+					// innermost execution that runs the scope in fault, whose branches stop
+					Execution target = execution;
+					target.setNextExecutableElements(source, handler);
+					while (!target.hasNextExecutableElement()) {
+						target = target.getParentExecution();
+						target.setNextExecutableElements(source, handler);
+					}
+					for (final Execution child : target.getChildExecutions()) {
+						child.setStateRecursively(Execution.State.CANCELLED);
+					}
+					target.removeChildExecutions();
+					if (target.getState() == Execution.State.SUSPENDED) {
+						target.setState(Execution.State.ACTIVE);
+						if (!target.isStepByStep()) {
+							target.runSlowly(target.getSpeedTime());
+						}
+					}
 					return;
 				}
 			}

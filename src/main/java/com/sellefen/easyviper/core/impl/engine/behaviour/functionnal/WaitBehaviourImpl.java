@@ -29,7 +29,7 @@ public class WaitBehaviourImpl extends AbstractBehaviourImpl implements WaitBeha
 
 	@Override
 	protected void executeOnInactive() throws CoreException {
-		final com.sellefen.easyviper.core.api.engine.Scope scope = getNode().getExecution().getParentScope();
+		final com.sellefen.easyviper.core.api.engine.Scope scope = getEnclosingScope();
 		end = duration != null ? System.currentTimeMillis() + duration.evaluate(scope) : date.evaluate(scope)
 				.getTime();
 		state = State.ACTIVITY_STARTED;
