@@ -18,6 +18,7 @@ import com.sellefen.easyviper.tools.SysoutSenderImpl;
 
 import java.util.Arrays;
 
+import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -87,20 +88,26 @@ public class ExplorerActionsTest {
 		assertEquals(Process.State.ENDED, process.getState());
 	}
 
-	@Test
-	public void theReceiverPanelListsTheMessagesAndReplaysOne() throws Exception {
+	/**
+	 * @return the table of the messages panel of a receiver that has accepted a message for the
+	 *         service.
+	 */
+	private static JTable messagesTable(final QName service) throws Exception {
 		final Core core = GenericFactory.getInstance().createCore(new ConfigurationEngineImpl(), 1,
 				MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null);
 		final MemoryReceiver receiver = (MemoryReceiver) core.getExternalEnvironment().getReceivers().get(0);
 		final ExternalMessageImpl<String> message = new ExternalMessageImpl<String>();
-		message.setService(new QName("urn:test", "shop"));
+		message.setService(service);
 		receiver.accept(message, null);
 		final MemoryReceiverPanel panel = new MemoryReceiverPanel();
-
 		panel.selected(selecting(receiver));
+		return (JTable) ((JScrollPane) ((JPanel) panel.getPanel()).getComponent(0)).getViewport().getView();
+	}
 
-		final JTable table = (JTable) ((JScrollPane) ((JPanel) panel.getPanel()).getComponent(0)).getViewport()
-				.getView();
+	@Test
+	public void theReceiverPanelListsTheMessagesAndReplaysOne() throws Exception {
+		final JTable table = messagesTable(new QName("urn:test", "shop"));
+
 		assertEquals(1, table.getRowCount());
 		assertEquals("{urn:test}shop", table.getValueAt(0, 1).toString());
 		final TableMessagesButtonEditor replay = (TableMessagesButtonEditor) table.getColumnModel().getColumn(2)
@@ -108,5 +115,15 @@ public class ExplorerActionsTest {
 		replay.getTableCellEditorComponent(table, "Replay", true, 0, 2);
 		replay.doClick();
 		assertEquals(2, table.getRowCount());
+	}
+
+	@Test
+	public void theMessageButtonOfAMessageWithNoServiceIsBlank() throws Exception {
+		final JTable table = messagesTable(null);
+		final TableMessagesButtonEditor editor = (TableMessagesButtonEditor) table.getColumnModel().getColumn(1)
+				.getCellEditor();
+
+		assertEquals("", ((JButton) editor.getTableCellEditorComponent(table, table.getValueAt(0, 1), true, 0, 1))
+				.getText());
 	}
 }

@@ -100,9 +100,9 @@ public class TableMessagesButtonEditor
     this.ligne = ligne;
     this.col = col;
 
-    // value must be non-null for column 1 here, unlike the renderer, which blanks a null value.
+    // A null value shows as a blank, as in the renderer.
     if (col == 1) {
-      setText(value.toString());
+      setText(value == null ? "" : value.toString());
     }
     else if (col == 2){
       setText("Replay");

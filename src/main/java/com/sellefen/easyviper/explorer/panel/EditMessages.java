@@ -10,12 +10,14 @@ import java.awt.event.ActionListener;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.xml.namespace.QName;
 
 /**
- * A window that shows an external message and writes the edits back to it.
+ * A window that shows an external message and writes the edits back to it; a QName or service it
+ * cannot read is told in an error dialog, and the message stays as it was.
  */
 public class EditMessages extends JFrame {
 
@@ -43,8 +45,17 @@ public class EditMessages extends JFrame {
 		final JButton save = new JButton("Save");
 		save.addActionListener(new ActionListener() {
 			public void actionPerformed(final ActionEvent e) {
-				message.setQName(qName(qName));
-				message.setService(qName(service));
+				final QName name;
+				final QName serviceName;
+				try {
+					name = qName(qName);
+					serviceName = qName(service);
+				} catch (final IllegalArgumentException iae) {
+					JOptionPane.showMessageDialog(EditMessages.this, iae.getMessage(), "Error", JOptionPane.ERROR_MESSAGE);
+					return;
+				}
+				message.setQName(name);
+				message.setService(serviceName);
 				message.setEndpoint(text(endpoint));
 				message.setOperationName(text(operation));
 				message.setContent(text(content));
