@@ -220,10 +220,19 @@ public class ExecutionImpl extends SCAComponentImpl implements Execution {
 	public void end() throws CoreException {
 		state = State.ENDED;
 		log.finest(getName() + " ended");
-		if (parentExecution != null && parentExecution.getState() == State.SUSPENDED) {
-			parentExecution.setState(State.ACTIVE);
-			if (!parentExecution.isStepByStep()) {
-				parentExecution.runSlowly(parentExecution.getSpeedTime());
+		if (parentExecution != null) {
+			resume(parentExecution);
+		}
+	}
+
+	/**
+	 * Makes a suspended execution active again and, out of step-by-step mode, runs it.
+	 */
+	public static void resume(final Execution execution) throws CoreException {
+		if (execution.getState() == State.SUSPENDED) {
+			execution.setState(State.ACTIVE);
+			if (!execution.isStepByStep()) {
+				execution.runSlowly(execution.getSpeedTime());
 			}
 		}
 	}

@@ -87,12 +87,20 @@ public abstract class AbstractBehaviourImpl extends SCAComponentImpl implements 
 	 * @return the innermost scope node that encloses the node, else the scope of its execution.
 	 */
 	protected Scope getEnclosingScope() throws CoreException {
-		for (Node n = getNode().getParentNode(); n != null; n = n.getParentNode()) {
+		final Scope res = enclosingScope(getNode());
+		return res != null ? res : getNode().getExecution().getParentScope();
+	}
+
+	/**
+	 * @return the innermost scope node among the parent nodes of node, or null.
+	 */
+	protected static Scope enclosingScope(final Node node) {
+		for (Node n = node.getParentNode(); n != null; n = n.getParentNode()) {
 			if (n instanceof Scope) {
 				return (Scope) n;
 			}
 		}
-		return getNode().getExecution().getParentScope();
+		return null;
 	}
 
 	/**

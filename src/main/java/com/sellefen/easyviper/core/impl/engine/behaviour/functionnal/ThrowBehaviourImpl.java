@@ -7,6 +7,7 @@ import com.sellefen.easyviper.core.api.engine.Process;
 import com.sellefen.easyviper.core.api.engine.behaviour.AbstractBehaviourImpl;
 import com.sellefen.easyviper.core.api.engine.behaviour.functionnal.ThrowBehaviour;
 import com.sellefen.easyviper.core.api.engine.fault.Fault;
+import com.sellefen.easyviper.core.impl.engine.ExecutionImpl;
 import com.sellefen.easyviper.core.impl.engine.NodeImpl;
 
 import java.util.ArrayList;
@@ -68,12 +69,7 @@ public class ThrowBehaviourImpl extends AbstractBehaviourImpl implements ThrowBe
 						child.setStateRecursively(Execution.State.CANCELLED);
 					}
 					target.removeChildExecutions();
-					if (target.getState() == Execution.State.SUSPENDED) {
-						target.setState(Execution.State.ACTIVE);
-						if (!target.isStepByStep()) {
-							target.runSlowly(target.getSpeedTime());
-						}
-					}
+					ExecutionImpl.resume(target);
 					return;
 				}
 			}
@@ -85,10 +81,8 @@ public class ThrowBehaviourImpl extends AbstractBehaviourImpl implements ThrowBe
 	private static List<com.sellefen.easyviper.core.api.engine.Scope> enclosingScopes(final Node node,
 			final Process process) {
 		final List<com.sellefen.easyviper.core.api.engine.Scope> res = new ArrayList<com.sellefen.easyviper.core.api.engine.Scope>();
-		for (Node n = node.getParentNode(); n != null; n = n.getParentNode()) {
-			if (n instanceof com.sellefen.easyviper.core.api.engine.Scope) {
-				res.add((com.sellefen.easyviper.core.api.engine.Scope) n);
-			}
+		for (com.sellefen.easyviper.core.api.engine.Scope s = enclosingScope(node); s != null; s = enclosingScope(s)) {
+			res.add(s);
 		}
 		res.add(process);
 		return res;
