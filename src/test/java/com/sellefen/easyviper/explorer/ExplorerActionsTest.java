@@ -17,11 +17,15 @@ import com.sellefen.easyviper.tools.MemoryReceiverImpl;
 import com.sellefen.easyviper.tools.SysoutSenderImpl;
 
 import java.util.Arrays;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.xml.namespace.QName;
 
 import org.junit.Test;
@@ -30,11 +34,19 @@ import org.objectweb.fractal.api.Interface;
 import org.objectweb.util.explorer.api.Entry;
 import org.objectweb.util.explorer.api.MenuItemTreeView;
 import org.objectweb.util.explorer.api.Tree;
+import org.objectweb.util.explorer.swing.lib.DynamicTree;
+
+import sun.reflect.ReflectionFactory;
 
 public class ExplorerActionsTest {
 
 	/** The explorer's view of a selected object. */
 	static MenuItemTreeView selecting(final Object selected) {
+		return selecting(selected, null);
+	}
+
+	/** The explorer's view of a selected object, in the tree. */
+	static MenuItemTreeView selecting(final Object selected, final Tree tree) {
 		return new MenuItemTreeView() {
 			public Object getEvent() {
 				return null;
@@ -57,18 +69,24 @@ public class ExplorerActionsTest {
 			}
 
 			public Tree getTree() {
-				return null;
+				return tree;
 			}
 		};
 	}
 
-	@Test
-	public void anExecutionRunsStepByStepFromTheMenuAndTheTreeShowsItsTarget() throws Exception {
+	/** @return a process whose initial node is a sequence of one empty node, a. */
+	private static Process aSequenceOfOneNode() throws Exception {
 		final Process process = GenericFactory.getInstance().createCore(new ConfigurationEngineImpl(), 0,
 				MemoryReceiverImpl.class, 0, SysoutSenderImpl.class, null).getEngine()
 				.createNewEmptyProcessInstance(new QName("P"), null);
 		process.setInitialNode(CreationPatternFactory.getInstance().createSequencePattern("seq",
 				Arrays.asList(process.createNode("a", new EmptyBehaviourImpl())), process));
+		return process;
+	}
+
+	@Test
+	public void anExecutionRunsStepByStepFromTheMenuAndTheTreeShowsItsTarget() throws Exception {
+		final Process process = aSequenceOfOneNode();
 		final Execution execution = process.createParentExecution();
 		final Component component = ((Interface) execution).getFcItfOwner();
 		final RunStepByStepExecutionComponentAction stepByStep = new RunStepByStepExecutionComponentAction();
@@ -86,6 +104,30 @@ public class ExplorerActionsTest {
 		assertEquals("node_supporting_a", new ExecutionContext().getEntries(execution)[0].getName());
 		new EndProcessItfAction().actionPerformed(selecting(process));
 		assertEquals(Process.State.ENDED, process.getState());
+	}
+
+	/** A tree of the explorer that tells whether each refresh runs on the event dispatch thread. */
+	public static class RefreshedTree extends DynamicTree {
+		BlockingQueue<Boolean> onTheEventDispatchThread;
+
+		@Override
+		public void refreshAll() {
+			onTheEventDispatchThread.add(SwingUtilities.isEventDispatchThread());
+		}
+	}
+
+	@Test
+	public void runSlowlyRefreshesTheTreeOnTheEventDispatchThread() throws Exception {
+		final Process process = aSequenceOfOneNode();
+		// DynamicTree's constructor needs a display: the tree is made without it.
+		final RefreshedTree tree = (RefreshedTree) ReflectionFactory.getReflectionFactory()
+				.newConstructorForSerialization(RefreshedTree.class, Object.class.getConstructor()).newInstance();
+		tree.onTheEventDispatchThread = new LinkedBlockingQueue<Boolean>();
+
+		new RunSlowlyExecutionComponentAction()
+				.actionPerformed(selecting(((Interface) process.createParentExecution()).getFcItfOwner(), tree));
+
+		assertEquals(Boolean.TRUE, tree.onTheEventDispatchThread.poll(5, TimeUnit.SECONDS));
 	}
 
 	/**

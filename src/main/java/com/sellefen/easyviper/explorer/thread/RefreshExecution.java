@@ -1,5 +1,7 @@
 package com.sellefen.easyviper.explorer.thread;
 
+import javax.swing.SwingUtilities;
+
 import org.objectweb.util.explorer.api.MenuItemTreeView;
 import org.objectweb.util.explorer.swing.graph.CurrentDynamicTree;
 
@@ -55,8 +57,13 @@ public class RefreshExecution extends Thread {
                 exception.printStackTrace();
             }
 
-            CurrentDynamicTree.setTree(this.menuItemTreeView.getTree());
-            this.menuItemTreeView.getTree().refreshAll();
+            // Swing is used on its event dispatch thread only.
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    CurrentDynamicTree.setTree(menuItemTreeView.getTree());
+                    menuItemTreeView.getTree().refreshAll();
+                }
+            });
         }
     }
 }

@@ -208,7 +208,7 @@ public class ForkPatternTest {
 		
 		execution.runStepByStep();
 		execution.signal();
-		Assert.assertEquals("fork", 
+		Assert.assertEquals("node_supporting_fork", 
 				process.getParentExecution().getCurrentTarget().getName());
 		execution.signal();
 		
