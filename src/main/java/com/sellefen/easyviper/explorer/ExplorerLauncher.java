@@ -35,7 +35,7 @@ public final class ExplorerLauncher {
 
 	public static void main(final String[] args) throws Exception {
 		final ConfigurationEngineImpl configuration = new ConfigurationEngineImpl();
-		configuration.setAutoFlushMessageFreqeuency(1000);
+		configuration.setAutoFlushMessageFrequency(1000);
 		final Core core = GenericFactory.getInstance().createCore(configuration, 1, MemoryReceiverImpl.class, 1,
 				SysoutSenderImpl.class, null);
 

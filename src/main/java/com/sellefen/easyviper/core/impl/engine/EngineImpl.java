@@ -237,7 +237,7 @@ public class EngineImpl extends SCAComponentImpl implements Engine {
 		if (serviceManager == null) {
 			serviceManager = new ServiceManagerImpl(selfEngine(),
 					configuration instanceof ConfigurationEngineImpl
-							? ((ConfigurationEngineImpl) configuration).getAutoFlushMessageFreqeuency()
+							? ((ConfigurationEngineImpl) configuration).getAutoFlushMessageFrequency()
 							: 0);
 		}
 		return serviceManager;

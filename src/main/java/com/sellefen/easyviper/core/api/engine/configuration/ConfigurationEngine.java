@@ -8,5 +8,5 @@ public interface ConfigurationEngine {
 	/**
 	 * Sets the period, in milliseconds, at which the engine retries the messages it holds.
 	 */
-	void setAutoFlushMessageFreqeuency(long frequency);
+	void setAutoFlushMessageFrequency(long frequency);
 }

@@ -8,13 +8,13 @@ import com.sellefen.easyviper.core.api.engine.configuration.ConfigurationEngine;
 public class ConfigurationEngineImpl implements ConfigurationEngine {
 
 	/** Period, in milliseconds, of the retry of held messages; 0 for none. */
-	private long autoFlushMessageFreqeuency = 0;
+	private long autoFlushMessageFrequency = 0;
 
-	public void setAutoFlushMessageFreqeuency(final long frequency) {
-		autoFlushMessageFreqeuency = frequency;
+	public void setAutoFlushMessageFrequency(final long frequency) {
+		autoFlushMessageFrequency = frequency;
 	}
 
-	public long getAutoFlushMessageFreqeuency() {
-		return autoFlushMessageFreqeuency;
+	public long getAutoFlushMessageFrequency() {
+		return autoFlushMessageFrequency;
 	}
 }

@@ -39,7 +39,7 @@ public class AutoFlushServiceTest {
 		// Create the Configuration
         ConfigurationEngine configuration = new ConfigurationEngineImpl();
         // The value is in milliseconds.
-        configuration.setAutoFlushMessageFreqeuency(1000);// 1 sec
+        configuration.setAutoFlushMessageFrequency(1000);// 1 sec
         
 		// Create the core
         Core core = GenericFactory.getInstance().createCore(
