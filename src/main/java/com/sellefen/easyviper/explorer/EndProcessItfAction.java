@@ -16,9 +16,9 @@ public class EndProcessItfAction
     * nothing is shown in the explorer when this fails.
     */
    public void actionPerformed( MenuItemTreeView mtv ) {
-      Process p = (Process) mtv.getSelectedObject();
+      Process process = (Process) mtv.getSelectedObject();
       try {
-         p.end(true);
+         process.end(true);
       } catch (CoreException e) {
          e.printStackTrace();
       }
@@ -26,19 +26,19 @@ public class EndProcessItfAction
    }
 
    /**
-    * Returns 1 only while the process's own component is started. Any CoreException from the
-    * lookup gives 3.
+    * Enabled only while the process's own component is started. Any CoreException from the
+    * lookup hides the item.
     */
    public int getStatus( TreeView mtv ) {
-      Process p = (Process) mtv.getSelectedObject();
+      Process process = (Process) mtv.getSelectedObject();
       try {
-	if (FractalHelper.getFractalHelper().isStarted(p.getComponent()))      
-	return 1;
+	if (FractalHelper.getFractalHelper().isStarted(process.getComponent()))      
+	return ENABLED_STATUS;
 	else {
-	  return 3;
+	  return NOT_VISIBLE_STATUS;
 	}
       } catch (CoreException e) {
-	return 3;
+	return NOT_VISIBLE_STATUS;
       }
       
    }

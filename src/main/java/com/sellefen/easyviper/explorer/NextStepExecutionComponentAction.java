@@ -5,6 +5,7 @@ import com.sellefen.easyviper.core.api.engine.Execution;
 
 import org.objectweb.fractal.api.Component;
 import org.objectweb.fractal.api.NoSuchInterfaceException;
+import org.objectweb.fractal.api.control.LifeCycleController;
 import org.objectweb.fractal.explorer.FcExplorer;
 import org.objectweb.util.explorer.api.MenuItem;
 import org.objectweb.util.explorer.api.MenuItemTreeView;
@@ -21,10 +22,10 @@ public class NextStepExecutionComponentAction
    {
       Component c = (Component) mtv.getSelectedObject();
       try {
-         Object process_stub = c.getFcInterface("service");
-         if (process_stub instanceof Execution) {
-            Execution p = (Execution) process_stub;
-            p.signal();
+         Object service = c.getFcInterface("service");
+         if (service instanceof Execution) {
+            Execution execution = (Execution) service;
+            execution.signal();
          }
       } catch (NoSuchInterfaceException e) {
          e.printStackTrace();
@@ -34,26 +35,26 @@ public class NextStepExecutionComponentAction
     }
 
    /**
-    * Returns 1 only when "service" is an Execution and the component's life-cycle state is
-    * "STARTED". A missing interface gives 3.
+    * Enabled only when "service" is an Execution and the component's life-cycle state is
+    * STARTED. A missing interface hides the item.
     */
    public int getStatus( TreeView mtv ) {
       Component c = (Component) mtv.getSelectedObject();
       try {
-	 Object process_stub = c.getFcInterface("service");
-	 if (!(process_stub instanceof Execution)) {
-	    return 3;
+	 Object service = c.getFcInterface("service");
+	 if (!(service instanceof Execution)) {
+	    return NOT_VISIBLE_STATUS;
 	 } else {
 	    // The state is read through FcExplorer, so only NoSuchInterfaceException has to be caught
 	    // here.
-	    if (FcExplorer.getLifeCycleController(c).getFcState().equals("STARTED")) {
-	       return 1;
+	    if (FcExplorer.getLifeCycleController(c).getFcState().equals(LifeCycleController.STARTED)) {
+	       return ENABLED_STATUS;
 	    } else {
-	       return 3;
+	       return NOT_VISIBLE_STATUS;
 	    }
 	 }
       } catch (NoSuchInterfaceException e) {
-	 return 3;
+	 return NOT_VISIBLE_STATUS;
       }
       
    }

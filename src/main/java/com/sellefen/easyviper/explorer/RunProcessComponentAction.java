@@ -19,15 +19,15 @@ public class RunProcessComponentAction
    public void actionPerformed( MenuItemTreeView mtv ) {
       Component c = (Component) mtv.getSelectedObject();
       try {
-         Object process_stub = c.getFcInterface("service");
-         if (process_stub instanceof Process) {
-            Process p = (Process) process_stub;
+         Object service = c.getFcInterface("service");
+         if (service instanceof Process) {
+            Process process = (Process) service;
 	    // The component is started before run, so a Process reached through this action never runs
 	    // on a stopped component.
 	    if (!(FractalHelper.getFractalHelper().isStarted(c))) {
 	      FractalHelper.getFractalHelper().startComponent(c);
 	    }
-	    p.run();
+	    process.run();
          }
       } catch (NoSuchInterfaceException e) {
          e.printStackTrace();
@@ -38,26 +38,26 @@ public class RunProcessComponentAction
    }
 
    /**
-    * Returns 1 only for a Process whose component is started. A wrong type or either exception
-    * gives 3.
+    * Enabled only for a Process whose component is started. A wrong type or either exception
+    * hides the item.
     */
    public int getStatus( TreeView mtv ) {
       Component c = (Component) mtv.getSelectedObject();
       try {
-	 Object process_stub = c.getFcInterface("service");
-	 if (!(process_stub instanceof Process)) {
-	    return 3;
+	 Object service = c.getFcInterface("service");
+	 if (!(service instanceof Process)) {
+	    return NOT_VISIBLE_STATUS;
 	 } else {
 	    if (!(FractalHelper.getFractalHelper().isStarted(c))) {
-	      return 3;
+	      return NOT_VISIBLE_STATUS;
 	    } else {
-	      return 1;
+	      return ENABLED_STATUS;
 	    }
 	 }
       } catch (NoSuchInterfaceException e) {
-	return 3;
+	return NOT_VISIBLE_STATUS;
       }      catch (CoreException e) {
-	return 3;
+	return NOT_VISIBLE_STATUS;
 	}
    }
 }

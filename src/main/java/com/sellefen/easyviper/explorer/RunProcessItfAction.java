@@ -16,29 +16,29 @@ public class RunProcessItfAction
     * component first.
     */
    public void actionPerformed( MenuItemTreeView mtv ) {
-      Process p = (Process) mtv.getSelectedObject();
+      Process process = (Process) mtv.getSelectedObject();
       try {
-         p.run();
+         process.run();
       } catch (CoreException e) {
          e.printStackTrace();
       }
    }
 
    /**
-    * Same rule as EndProcessItfAction: 1 only while the process's component is started, otherwise
-    * 3, with the exception printed.
+    * Same rule as EndProcessItfAction: enabled only while the process's component is started,
+    * otherwise hidden, with the exception printed.
     */
    public int getStatus( TreeView mtv ) {
-      Process p = (Process) mtv.getSelectedObject();
+      Process process = (Process) mtv.getSelectedObject();
       try {
-	if (FractalHelper.getFractalHelper().isStarted(p.getComponent()))      
-	return 1;
+	if (FractalHelper.getFractalHelper().isStarted(process.getComponent()))      
+	return ENABLED_STATUS;
 	else {
-	  return 3;
+	  return NOT_VISIBLE_STATUS;
 	}
       } catch (CoreException e) {
 	e.printStackTrace();
-	return 3;
+	return NOT_VISIBLE_STATUS;
       }
    }
 }

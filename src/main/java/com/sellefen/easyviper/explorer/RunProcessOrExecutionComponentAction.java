@@ -21,14 +21,14 @@ public class RunProcessOrExecutionComponentAction
    public void actionPerformed( MenuItemTreeView mtv ) {
       Component c = (Component) mtv.getSelectedObject();
       try {
-         Object process_stub = c.getFcInterface("service");
-         if (process_stub instanceof Process) {
-            ((Process)process_stub).run();
-         } else if (process_stub instanceof Execution) {
+         Object service = c.getFcInterface("service");
+         if (service instanceof Process) {
+            ((Process)service).run();
+         } else if (service instanceof Execution) {
 	    if (!(FractalHelper.getFractalHelper().isStarted(c))) {
 	       FractalHelper.getFractalHelper().startComponent(c);
 	    }
-            ((Execution)process_stub).run();
+            ((Execution)service).run();
          }
 	 
       } catch (NoSuchInterfaceException e) {
@@ -40,33 +40,33 @@ public class RunProcessOrExecutionComponentAction
    }
 
    /**
-    * The two types follow opposite rules. A Process gives 1 only when its component is started,
-    * and an Execution only when it is not. Any other type or an exception gives 3.
+    * The two types follow opposite rules. A Process is enabled only when its component is started,
+    * and an Execution only when it is not. Any other type or an exception hides the item.
     */
    public int getStatus( TreeView mtv ) {
       Component c = (Component) mtv.getSelectedObject();
       try {
-	 Object process_stub = c.getFcInterface("service");
-	 if (!(process_stub instanceof Process) && !(process_stub instanceof Execution)) {
-	    return 3;
-	 } else if (process_stub instanceof Process){
+	 Object service = c.getFcInterface("service");
+	 if (!(service instanceof Process) && !(service instanceof Execution)) {
+	    return NOT_VISIBLE_STATUS;
+	 } else if (service instanceof Process){
 	    if (!(FractalHelper.getFractalHelper().isStarted(c))) {
-	       return 3;
+	       return NOT_VISIBLE_STATUS;
 	    } else {
-	       return 1;
+	       return ENABLED_STATUS;
 	    }
-	 } else if (process_stub instanceof Execution){
+	 } else if (service instanceof Execution){
 	    if (!(FractalHelper.getFractalHelper().isStarted(c))) {
-	       return 1;
+	       return ENABLED_STATUS;
 	    } else {
-	       return 3;
+	       return NOT_VISIBLE_STATUS;
 	    }
 	 }
       } catch (NoSuchInterfaceException e) {
-	return 3;
+	return NOT_VISIBLE_STATUS;
       }      catch (CoreException e) {
-	return 3;
+	return NOT_VISIBLE_STATUS;
 	}
-      return 3; // On ne doit in aucun cas arriver ici
+      return NOT_VISIBLE_STATUS; // On ne doit in aucun cas arriver ici
    }
 }

@@ -22,13 +22,13 @@ public class RunSlowlyExecutionComponentAction
    {
       Component c = (Component) mtv.getSelectedObject();
       try {
-         Object process_stub = c.getFcInterface("service");
-         if (process_stub instanceof Execution) {
-            Execution p = (Execution) process_stub;
+         Object service = c.getFcInterface("service");
+         if (service instanceof Execution) {
+            Execution execution = (Execution) service;
 	    if (!(FractalHelper.getFractalHelper().isStarted(c))) {
 	       FractalHelper.getFractalHelper().startComponent(c);
 	    }
-	    RunExecution runExecution = new RunExecution(p, mtv, 1000L);
+	    RunExecution runExecution = new RunExecution(execution, mtv, 1000L);
 	    runExecution.start();
 
          }
@@ -40,26 +40,26 @@ public class RunSlowlyExecutionComponentAction
     }
 
    /**
-    * Returns 1 only for an Execution whose component is not yet started. A started one, any other
-    * type or an exception gives 3.
+    * Enabled only for an Execution whose component is not yet started. A started one, any other
+    * type or an exception hides the item.
     */
    public int getStatus( TreeView mtv ) {
      Component c = (Component) mtv.getSelectedObject();
      try {
-       Object process_stub = c.getFcInterface("service");
-       if (!(process_stub instanceof Execution)) {
-	 return 3;
+       Object service = c.getFcInterface("service");
+       if (!(service instanceof Execution)) {
+	 return NOT_VISIBLE_STATUS;
        } else {
 	 if ((FractalHelper.getFractalHelper().isStarted(c))) {
-	   return 3;
+	   return NOT_VISIBLE_STATUS;
 	 } else {
-	   return 1;
+	   return ENABLED_STATUS;
 	 }
        }
      } catch (NoSuchInterfaceException e) {
-       return 3;
+       return NOT_VISIBLE_STATUS;
      }      catch (CoreException e) {
-       return 3;
+       return NOT_VISIBLE_STATUS;
      }
    }
 }

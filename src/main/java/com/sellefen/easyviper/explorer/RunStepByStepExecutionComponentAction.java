@@ -21,13 +21,13 @@ public class RunStepByStepExecutionComponentAction
    {
       Component c = (Component) mtv.getSelectedObject();
       try {
-         Object process_stub = c.getFcInterface("service");
-         if (process_stub instanceof Execution) {
-            Execution p = (Execution) process_stub;
+         Object service = c.getFcInterface("service");
+         if (service instanceof Execution) {
+            Execution execution = (Execution) service;
 	    if (!(FractalHelper.getFractalHelper().isStarted(c))) {
 	       FractalHelper.getFractalHelper().startComponent(c);
 	    }
-            p.runStepByStep();
+            execution.runStepByStep();
          }
       } catch (NoSuchInterfaceException e) {
          e.printStackTrace();
@@ -37,26 +37,26 @@ public class RunStepByStepExecutionComponentAction
     }
 
    /**
-    * Same rule as the slow run: 1 only for an Execution whose component is not started. A started
-    * one, another type or any exception gives 3.
+    * Same rule as the slow run: enabled only for an Execution whose component is not started. A
+    * started one, another type or any exception hides the item.
     */
    public int getStatus( TreeView mtv ) {
      Component c = (Component) mtv.getSelectedObject();
      try {
-       Object process_stub = c.getFcInterface("service");
-       if (!(process_stub instanceof Execution)) {
-	 return 3;
+       Object service = c.getFcInterface("service");
+       if (!(service instanceof Execution)) {
+	 return NOT_VISIBLE_STATUS;
        } else {
 	 if ((FractalHelper.getFractalHelper().isStarted(c))) {
-	   return 3;
+	   return NOT_VISIBLE_STATUS;
 	 } else {
-	   return 1;
+	   return ENABLED_STATUS;
 	 }
        }
      } catch (NoSuchInterfaceException e) {
-       return 3;
+       return NOT_VISIBLE_STATUS;
      }      catch (CoreException e) {
-       return 3;
+       return NOT_VISIBLE_STATUS;
      }
    }
 }

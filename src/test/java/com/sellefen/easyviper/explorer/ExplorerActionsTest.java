@@ -1,6 +1,8 @@
 package com.sellefen.easyviper.explorer;
 
 import static org.junit.Assert.assertEquals;
+import static org.objectweb.util.explorer.api.MenuItem.ENABLED_STATUS;
+import static org.objectweb.util.explorer.api.MenuItem.NOT_VISIBLE_STATUS;
 
 import com.sellefen.easyviper.core.api.Core;
 import com.sellefen.easyviper.core.api.engine.Execution;
@@ -91,16 +93,16 @@ public class ExplorerActionsTest {
 		final Component component = ((Interface) execution).getFcItfOwner();
 		final RunStepByStepExecutionComponentAction stepByStep = new RunStepByStepExecutionComponentAction();
 		final NextStepExecutionComponentAction next = new NextStepExecutionComponentAction();
-		assertEquals(Arrays.asList(1, 3), Arrays.asList(stepByStep.getStatus(selecting(component)),
-				next.getStatus(selecting(component))));
+		assertEquals(Arrays.asList(ENABLED_STATUS, NOT_VISIBLE_STATUS),
+				Arrays.asList(stepByStep.getStatus(selecting(component)), next.getStatus(selecting(component))));
 		assertEquals(0, new ExecutionContext().getEntries(execution).length);
 
 		stepByStep.actionPerformed(selecting(component));
 		next.actionPerformed(selecting(component));
 		next.actionPerformed(selecting(component));
 
-		assertEquals(Arrays.asList(3, 1), Arrays.asList(stepByStep.getStatus(selecting(component)),
-				next.getStatus(selecting(component))));
+		assertEquals(Arrays.asList(NOT_VISIBLE_STATUS, ENABLED_STATUS),
+				Arrays.asList(stepByStep.getStatus(selecting(component)), next.getStatus(selecting(component))));
 		assertEquals("node_supporting_a", new ExecutionContext().getEntries(execution)[0].getName());
 		new EndProcessItfAction().actionPerformed(selecting(process));
 		assertEquals(Process.State.ENDED, process.getState());

@@ -27,10 +27,10 @@ public class TableMessagesButtonEditor
       implements TableCellEditor {
 
   private static final long serialVersionUID = 1L;
-  protected EventListenerList listenerL = new EventListenerList();
-  protected ChangeEvent changeE = new ChangeEvent(this);
+  protected EventListenerList listenerList = new EventListenerList();
+  protected ChangeEvent changeEvent = new ChangeEvent(this);
   
-  private JTable t = null;
+  private JTable table = null;
   private MemoryReceiver receiver = null;
   
   /**
@@ -42,7 +42,7 @@ public class TableMessagesButtonEditor
 
   public TableMessagesButtonEditor(final JTable table, MemoryReceiver receiver) {
     super();
-    t = table;
+    this.table = table;
     this.receiver = receiver;
 
     addActionListener(
@@ -52,9 +52,9 @@ public class TableMessagesButtonEditor
                 // ligne is used directly as an index into receiver.getMessages(), so table rows
                 // must stay in the same order as that list.
                 if (col==1) {
-                  EditMessages e = new
+                  EditMessages editWindow = new
                        EditMessages((ExternalMessage) receiver.getMessages().get(ligne));                          
-                  e.setVisible(true);
+                  editWindow.setVisible(true);
                 }
                 else if (col==2){
                   // Replay resends the stored message, then rebuilds the model, renderer and
@@ -65,23 +65,23 @@ public class TableMessagesButtonEditor
                     receiver.accept((ExternalMessage) receiver.getMessages().get(ligne), null);
                     // redessiner le modèle, renderer et editor
                     table.setModel(new TableMessagesModel(receiver.getMessages()));
-                    TableMessagesButtonRenderer r = new TableMessagesButtonRenderer();
+                    TableMessagesButtonRenderer renderer = new TableMessagesButtonRenderer();
 
-                    table.setDefaultRenderer(JButton.class, r);
+                    table.setDefaultRenderer(JButton.class, renderer);
 
                     // A fresh editor is built on the same receiver. It replaces the one handling
                     // this click on both button columns.
-                    TableMessagesButtonEditor b = new TableMessagesButtonEditor(table, receiver);
+                    TableMessagesButtonEditor editor = new TableMessagesButtonEditor(table, receiver);
 
                     // Both button columns share one renderer and one editor. Column 0 keeps the
                     // default rendering.
-                    TableColumn col0 = table.getColumnModel().getColumn(1);
-                    col0.setCellRenderer(r);
-                    col0.setCellEditor(b);
+                    TableColumn messageColumn = table.getColumnModel().getColumn(1);
+                    messageColumn.setCellRenderer(renderer);
+                    messageColumn.setCellEditor(editor);
 
-                    TableColumn col1 = table.getColumnModel().getColumn(2);
-                    col1.setCellRenderer(r);
-                    col1.setCellEditor(b);
+                    TableColumn replayColumn = table.getColumnModel().getColumn(2);
+                    replayColumn.setCellRenderer(renderer);
+                    replayColumn.setCellEditor(editor);
                     
                   } catch (CoreException e) {
                     e.printStackTrace();
@@ -126,17 +126,17 @@ public class TableMessagesButtonEditor
     return true;
   }
   /**
-   * Editing always stops at once, and the listeners in listenerL are never notified.
+   * Editing always stops at once, and the listeners in listenerList are never notified.
    */
   public boolean stopCellEditing() {
     return true;
   }
   public void cancelCellEditing() {}
 
-  public void addCellEditorListener(CellEditorListener celled) {
-    listenerL.add(CellEditorListener.class, celled);
+  public void addCellEditorListener(CellEditorListener listener) {
+    listenerList.add(CellEditorListener.class, listener);
   }
-  public void removeCellEditorListener(CellEditorListener celled) {
-    listenerL.remove(CellEditorListener.class, celled);
+  public void removeCellEditorListener(CellEditorListener listener) {
+    listenerList.remove(CellEditorListener.class, listener);
   }
 }

@@ -27,8 +27,8 @@ public class TableMessagesModel
      }     
    }
 
-   public ExternalMessage getMessages(int x) {
-      return messages.get(x);
+   public ExternalMessage getMessages(int row) {
+      return messages.get(row);
    };
 
    public int getRowCount() {
@@ -94,9 +94,9 @@ public class TableMessagesModel
     * Edits are ignored and listeners are not kept. The table only refreshes when a new model is
     * set.
     */
-   public void setValueAt(Object paramObject, int paramInt1, int paramInt2) {}
-   public void addTableModelListener(TableModelListener arg0) {
+   public void setValueAt(Object value, int row, int column) {}
+   public void addTableModelListener(TableModelListener listener) {
    }
 
-   public void removeTableModelListener(TableModelListener arg0) {}
+   public void removeTableModelListener(TableModelListener listener) {}
 }
