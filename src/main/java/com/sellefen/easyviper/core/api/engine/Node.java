@@ -22,7 +22,7 @@ public interface Node extends SCAComponent {
 	List<Node> getOutgoingNodes();
 	Node getParentNode();
 	void selectDefaultNextTarget() throws CoreException;
-	void setActivity(Behaviour Behaviour);
+	void setActivity(Behaviour behaviour);
 	void setExecution(Execution execution);
 	void setLog(Logger log);
 	void setName(String name);

@@ -160,14 +160,10 @@ public class NodeFcInItf extends TinfiComponentInterface<Node> implements Node {
 		((Node)impl).selectDefaultNextTarget();
 	}
 
-	/**
-	 * The parameter shares its name with the type Behaviour. In the call below the name resolves
-	 * to the variable, so a rename must keep the argument pointing at the parameter.
-	 */
-	public void setActivity(	Behaviour Behaviour)	 {
+	public void setActivity(	Behaviour behaviour)	 {
 		if (impl == null) 
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
-		((Node)impl).setActivity(Behaviour);
+		((Node)impl).setActivity(behaviour);
 	}
 
 	/**

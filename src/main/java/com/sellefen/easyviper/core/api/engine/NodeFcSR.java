@@ -60,11 +60,8 @@ public class NodeFcSR extends ServiceReferenceImpl<Node> implements Node {
 		((Node) service).setName(name);
 	}
 
-	/**
-	 * The parameter name matches the type Behaviour, and in this call it resolves to the variable.
-	 */
-	public void setActivity(	Behaviour Behaviour)	 {
-		((Node) service).setActivity(Behaviour);
+	public void setActivity(	Behaviour behaviour)	 {
+		((Node) service).setActivity(behaviour);
 	}
 
 	public Logger getLogger() {

@@ -474,10 +474,8 @@ implements Scope {
 	 * @see com.sellefen.easyviper.core.api.engine.Scope#removeNode(com.sellefen.easyviper.core.api.engine.Node)
 	 */
 	@Override
-	public boolean removeNode( Node Node) throws com.sellefen.easyviper.core.api.CoreException {
-		// The parameter is named Node, like the type. Inside this method the name refers to the
-		// variable, not the class.
-		boolean ret = ((Scope) service).removeNode( Node);
+	public boolean removeNode( Node node) throws com.sellefen.easyviper.core.api.CoreException {
+		boolean ret = ((Scope) service).removeNode( node);
 		return ret;
 	}
 	/* (non-Java-doc)

@@ -12,13 +12,13 @@ import java.util.logging.Logger;
  */
 public interface Receiver extends SCAComponent {
 
-	void accept(ExternalMessage arg0, ExternalContext arg1) throws CoreException;
+	void accept(ExternalMessage message, ExternalContext context) throws CoreException;
 	ExternalEnvironment getExternalEnvironment() throws CoreException;
 	MessageConverter getMessageConverter();
 	String getName();
 	boolean isTaken();
-	void setLog(Logger arg0);
-	void setMessageConverter(MessageConverter arg0);
-	void setName(String arg0);
-	void setTaken(boolean arg0);
+	void setLog(Logger log);
+	void setMessageConverter(MessageConverter messageConverter);
+	void setName(String name);
+	void setTaken(boolean taken);
 }

@@ -10,6 +10,6 @@ public interface LoopBehaviour extends Behaviour {
 
 	boolean getApplyConditionAtBegin();
 	ConditionalExpression getCondition();
-	void setApplyConditionAtBegin(boolean arg0);
-	void setCondition(ConditionalExpression arg0);
+	void setApplyConditionAtBegin(boolean applyConditionAtBegin);
+	void setCondition(ConditionalExpression condition);
 }

@@ -17,16 +17,16 @@ import javax.xml.namespace.QName;
  */
 public interface ReceiverBehaviour extends Behaviour {
 
-	boolean accept(InternalMessage<?> arg0, ExternalContext arg1) throws CoreException;
-	void addVariableName(QName arg0);
+	boolean accept(InternalMessage<?> message, ExternalContext context) throws CoreException;
+	void addVariableName(QName variableName);
 	Node getChildNodeSelected();
 	Object getClientEndpointKey();
 	List<CorrelationMatcher> getCorrelationsMatchers();
 	InternalMessage<?> getMessage();
 	MessageMatcher getMessageMatcher();
 	List<QName> getVariableNames();
-	void setClientEndpointKey(Object arg0);
-	void setCorrelationsMatchers(List<CorrelationMatcher> arg0);
-	void setMessage(InternalMessage<?> arg0);
-	void setMessageMatcher(MessageMatcher arg0);
+	void setClientEndpointKey(Object clientEndpointKey);
+	void setCorrelationsMatchers(List<CorrelationMatcher> correlationsMatchers);
+	void setMessage(InternalMessage<?> message);
+	void setMessageMatcher(MessageMatcher messageMatcher);
 }

@@ -90,19 +90,19 @@ public class ExclusiveBehaviourImpl extends AbstractBehaviourImpl implements Exc
 			}
 			
 			// Get executing nodes: each child named by a triggering node, added once.
-			List<Node> node_nodes = new ArrayList<Node>();
+			List<Node> executingNodes = new ArrayList<Node>();
 			// Matching is by name only, and child order is kept. Example: children A, B, C with
 			// triggers C and A schedule A then C, and B never runs.
-			for (Node next : getNode().getChildNodes()) {
-				for (Node name : triggeringNodes) {
-					if (name.getName().equals(next.getName())) {
-						node_nodes.add(next);
+			for (Node childNode : getNode().getChildNodes()) {
+				for (Node triggeringNode : triggeringNodes) {
+					if (triggeringNode.getName().equals(childNode.getName())) {
+						executingNodes.add(childNode);
 						break;
 					}
 				}
 			}
 			// An empty list is still handed over when no name matches.
-			getNode().getExecution().setNextExecutableElements(this, node_nodes);
+			getNode().getExecution().setNextExecutableElements(this, executingNodes);
 	
 		} else {
 			state = State.ACTIVITY_ENDED;
@@ -137,11 +137,11 @@ public class ExclusiveBehaviourImpl extends AbstractBehaviourImpl implements Exc
 		String execName = childBehaviour.getNode().getExecution().getName();
 		// Every sibling execution except the notifying one is marked CANCELLED and detached from
 		// the parent execution.
-		for (Execution acn : getNode().getExecution().getChildExecutions()) {
-			if (!execName.equals(acn.getName())) {
-				log.finest(acn.getName() + " has been cancelled");
-				acn.setState(Execution.State.CANCELLED);
-				getNode().getExecution().removeChildExecution(acn);
+		for (Execution childExecution : getNode().getExecution().getChildExecutions()) {
+			if (!execName.equals(childExecution.getName())) {
+				log.finest(childExecution.getName() + " has been cancelled");
+				childExecution.setState(Execution.State.CANCELLED);
+				getNode().getExecution().removeChildExecution(childExecution);
 			}
 		}
 	}
