@@ -77,7 +77,7 @@ public class ExternalMessageFactoryImpl implements ExternalMessageFactory {
 			// root element's name is.
 			eMessage = (JAXBElement<Texternalmessage> )ViperJAXBContext.getInstance().getJaxbContext().createUnmarshaller().unmarshal(doc, Texternalmessage.class);
 			// The message read from the document has no parent element.
-			result = new ExternalMessageImpl<Object>((Texternalmessage)eMessage.getValue() ,null);
+			result = new ExternalMessageImpl<Object>(eMessage.getValue() ,null);
 		} catch (JAXBException e) {
 			throw new CoreException(e.getMessage());
 		}

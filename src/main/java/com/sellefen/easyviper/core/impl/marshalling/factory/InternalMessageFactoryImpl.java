@@ -79,7 +79,7 @@ public class InternalMessageFactoryImpl implements InternalMessageFactory {
 			// root element's name is.
 			iMessage = (JAXBElement<Tinternalmessage> )ViperJAXBContext.getInstance().getJaxbContext().createUnmarshaller().unmarshal(doc, Tinternalmessage.class);
 			// The message read from the document has no parent element.
-			result = new InternalMessageImpl<Object>((Tinternalmessage)iMessage.getValue() ,null);
+			result = new InternalMessageImpl<Object>(iMessage.getValue() ,null);
 		} catch (JAXBException e) {
 			throw new CoreException(e.getMessage());
 		}
