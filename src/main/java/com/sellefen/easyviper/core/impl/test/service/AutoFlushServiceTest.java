@@ -4,11 +4,9 @@ import com.sellefen.easyviper.core.api.Core;
 import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.api.engine.Execution;
 import com.sellefen.easyviper.core.api.engine.Node;
-import com.sellefen.easyviper.core.api.engine.behaviour.functionnal.ReceiverBehaviour;
 import com.sellefen.easyviper.core.api.engine.behaviour.functionnal.SenderBehaviour;
 import com.sellefen.easyviper.core.api.engine.configuration.ConfigurationEngine;
 import com.sellefen.easyviper.core.api.engine.variable.Variable;
-import com.sellefen.easyviper.core.api.env.Receiver;
 import com.sellefen.easyviper.core.api.soa.message.ExternalMessage;
 import com.sellefen.easyviper.core.impl.engine.behaviour.functionnal.ReceiverBehaviourImpl;
 import com.sellefen.easyviper.core.impl.engine.behaviour.functionnal.SenderBehaviourImpl;
@@ -43,7 +41,7 @@ public class AutoFlushServiceTest {
         
 		// Create the core
         Core core = GenericFactory.getInstance().createCore(
-        		(ConfigurationEngineImpl)configuration,
+        		configuration,
         		1, MemoryReceiverImpl.class,
         		1, SysoutSenderImpl.class,
         		null
@@ -57,7 +55,7 @@ public class AutoFlushServiceTest {
         // The message arrives before any process exists, so the engine must hold it until a flush
         // delivers it.
         emsg.setContent("hello world!");
-        ((Receiver) core.getExternalEnvironment().getReceivers().get(0)).accept(emsg, null);
+        core.getExternalEnvironment().getReceivers().get(0).accept(emsg, null);
 
         // ShutDown the executor of incoming messages threads
         core.getEngine().getServiceManager().shutdownAllServices();
@@ -111,7 +109,7 @@ public class AutoFlushServiceTest {
 		p.getVariables().put(v1.getQName(), v1);
 		
 		ReceiverBehaviourImpl behaviours = new ReceiverBehaviourImpl();
-		((ReceiverBehaviour)behaviours).addVariableName(v1.getQName());
+		behaviours.addVariableName(v1.getQName());
 		
 		//Create the receive node
 		Node receive = p.createNode("receive", behaviours);

@@ -34,8 +34,7 @@ public class GenericFactory extends AbstractFactoryImpl implements Factory {
     }
     
     /**
-     * Builds a converter between ExternalMessageImpl and InternalMessageImpl; the two instances
-     * are made only to get their classes.
+     * Builds a converter between ExternalMessageImpl and InternalMessageImpl.
      */
     @SuppressWarnings("unchecked")
 	public Core createCore (
@@ -45,9 +44,7 @@ public class GenericFactory extends AbstractFactoryImpl implements Factory {
     		Logger log
         ) throws CoreException {
 
-    	InternalMessageImpl iRef = new InternalMessageImpl();
-		ExternalMessageImpl eRef = new ExternalMessageImpl();
-        MessageConverter converter = new IdenticalMessageConverterImpl (eRef.getClass(), iRef.getClass());
+        MessageConverter converter = new IdenticalMessageConverterImpl (ExternalMessageImpl.class, InternalMessageImpl.class);
 
         return createCore (configuration, converter, inSize, inClass, outSize, outClass, log);
     }

@@ -149,8 +149,8 @@ public class ForkPatternTest {
 		Assert.assertEquals(2, execution.getChildExecutions().size());
 		// Child executions follow the order of the list given to createForkPattern: index 0 runs
 		// "first" and index 1 runs "second".
-		Execution executionFirst = (Execution) execution.getChildExecutions().get(0);
-		Execution executionSecond = (Execution) execution.getChildExecutions().get(1);
+		Execution executionFirst = execution.getChildExecutions().get(0);
+		Execution executionSecond = execution.getChildExecutions().get(1);
 		
 		Assert.assertEquals("node_supporting_first", executionFirst.getCurrentTarget().getName());
 		Assert.assertEquals("node_supporting_second", executionSecond.getCurrentTarget().getName());
@@ -213,8 +213,8 @@ public class ForkPatternTest {
 		execution.signal();
 		
 		Assert.assertEquals(2, execution.getChildExecutions().size());
-		Execution executionFirst = (Execution) execution.getChildExecutions().get(0);
-		Execution executionSecond = (Execution) execution.getChildExecutions().get(1);
+		Execution executionFirst = execution.getChildExecutions().get(0);
+		Execution executionSecond = execution.getChildExecutions().get(1);
 		
 		Assert.assertEquals("node_supporting_first", executionFirst.getCurrentTarget().getName());
 		Assert.assertEquals("node_supporting_second", executionSecond.getCurrentTarget().getName());
@@ -359,8 +359,8 @@ public class ForkPatternTest {
 		Assert.assertEquals("node_supporting_fork", 
 				execution.getCurrentTarget().getName());
 		
-		Execution firstChildExecution = (Execution) execution.getChildExecutions().get(0);
-		Execution secondChildExecution = (Execution) execution.getChildExecutions().get(1);
+		Execution firstChildExecution = execution.getChildExecutions().get(0);
+		Execution secondChildExecution = execution.getChildExecutions().get(1);
 		
 		// A child's first signal only places it on its own sub-fork, still with no children. The
 		// next signal on it creates the two grandchildren.
@@ -399,8 +399,8 @@ public class ForkPatternTest {
 		Assert.assertEquals("node_supporting_firstfork", 
 				firstChildExecution.getCurrentTarget().getName());
 
-		Execution firstChild1ChildExecution = (Execution) firstChildExecution.getChildExecutions().get(0);
-		Execution firstChild2ChildExecution = (Execution) firstChildExecution.getChildExecutions().get(1);
+		Execution firstChild1ChildExecution = firstChildExecution.getChildExecutions().get(0);
+		Execution firstChild2ChildExecution = firstChildExecution.getChildExecutions().get(1);
 		
 		secondChildExecution.signal();
 		Assert.assertEquals(State.ACTIVE, execution.getState());
@@ -413,8 +413,8 @@ public class ForkPatternTest {
 		Assert.assertEquals("node_supporting_secondfork", 
 				secondChildExecution.getCurrentTarget().getName());
 
-		Execution secondChild1ChildExecution = (Execution) secondChildExecution.getChildExecutions().get(0);
-		Execution secondChild2ChildExecution = (Execution) secondChildExecution.getChildExecutions().get(1);
+		Execution secondChild1ChildExecution = secondChildExecution.getChildExecutions().get(0);
+		Execution secondChild2ChildExecution = secondChildExecution.getChildExecutions().get(1);
 
 		// An ended execution keeps its last node as current target, so the name still shows the
 		// branch it ran.

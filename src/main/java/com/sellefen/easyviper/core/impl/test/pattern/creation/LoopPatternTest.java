@@ -94,7 +94,7 @@ public class LoopPatternTest {
     public void testWhilePattern() throws CoreException, NoSuchInterfaceException,
             InterruptedException, SCAException {
 
-        com.sellefen.easyviper.core.api.engine.Process processis = GenericFactory
+        com.sellefen.easyviper.core.api.engine.Process process = GenericFactory
                 .getInstance()
                 .createCore(new ConfigurationEngineImpl(), 0, MemoryReceiverImpl.class, 0,
                         SysoutSenderImpl.class, null).getEngine()
@@ -104,71 +104,71 @@ public class LoopPatternTest {
         // With max = 3 the body below must appear exactly three times in the expected trace.
         CounterCondition conditionEx = new CounterCondition(3);
         List<Node> lst = new ArrayList<Node>();
-        lst.add(processis.createNode("first", new EmptyBehaviourImpl()));
-        lst.add(processis.createNode("second", new EmptyBehaviourImpl()));
-        lst.add(processis.createNode("third", new EmptyBehaviourImpl()));
+        lst.add(process.createNode("first", new EmptyBehaviourImpl()));
+        lst.add(process.createNode("second", new EmptyBehaviourImpl()));
+        lst.add(process.createNode("third", new EmptyBehaviourImpl()));
 
         // The node names checked below are the names given here with the prefix
         // "node_supporting_", for example "while" becomes "node_supporting_while".
         Node loopNode = CreationPatternFactory.getInstance()
-                .createLoopPattern("while", conditionEx, true, lst, processis);
+                .createLoopPattern("while", conditionEx, true, lst, process);
 
-        processis.setInitialNode(loopNode);
+        process.setInitialNode(loopNode);
         System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-        Execution parentExecution = processis.createParentExecution();
+        Execution parentExecution = process.createParentExecution();
         // The execution is also a Fractal interface. That lets its owning component be looked up
         // and started before the execution is driven.
-        final Interface startSIgnal = (Interface) parentExecution;
-        Component test = SCAHelper.getSCAHelper().getComponentByInterface(processis.getComponent(), startSIgnal, "service");
-        SCAHelper.getSCAHelper().startComponent(test);
+        final Interface executionItf = (Interface) parentExecution;
+        Component executionComponent = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), executionItf, "service");
+        SCAHelper.getSCAHelper().startComponent(executionComponent);
         // Step-by-step mode makes each signal() advance exactly one node, which the current target
         // assertions depend on.
         parentExecution.runStepByStep();
 
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_first", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_first", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_second", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_second", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_third", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_third", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_first", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_first", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_second", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_second", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_third", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_third", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_first", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_first", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_second", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_second", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_third", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_third", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
         // The false evaluation ends the execution. Since nothing is linked after the loop, the
         // current target stays on the while node.
-        Assert.assertEquals(Execution.State.ENDED, processis.getParentExecution().getState());
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
 
     }
@@ -177,7 +177,7 @@ public class LoopPatternTest {
     public void testWhileWithoutUnderActivityPattern() throws CoreException,
             NoSuchInterfaceException, InterruptedException, SCAException {
 
-        com.sellefen.easyviper.core.api.engine.Process processis = GenericFactory
+        com.sellefen.easyviper.core.api.engine.Process process = GenericFactory
                 .getInstance()
                 .createCore(new ConfigurationEngineImpl(), 0, MemoryReceiverImpl.class, 0,
                         SysoutSenderImpl.class, null).getEngine()
@@ -185,21 +185,21 @@ public class LoopPatternTest {
 
         CounterCondition conditionEx = new CounterCondition(3);
         Node loopNode = CreationPatternFactory.getInstance()
-                .createLoopPattern("while", conditionEx, true, null, processis);
+                .createLoopPattern("while", conditionEx, true, null, process);
 
-        processis.setInitialNode(loopNode);
+        process.setInitialNode(loopNode);
         System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-        Execution parentExecution = processis.createParentExecution();
-        final Interface startSIgnal = (Interface) parentExecution;
-        Component test = SCAHelper.getSCAHelper().getComponentByInterface(processis.getComponent(), startSIgnal, "service");
-        SCAHelper.getSCAHelper().startComponent(test);
+        Execution parentExecution = process.createParentExecution();
+        final Interface executionItf = (Interface) parentExecution;
+        Component executionComponent = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), executionItf, "service");
+        SCAHelper.getSCAHelper().startComponent(executionComponent);
         parentExecution.runStepByStep();
 
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals(Execution.State.ENDED, processis.getParentExecution().getState());
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
 
     }
@@ -208,7 +208,7 @@ public class LoopPatternTest {
     public void testWhileWithOneUnderActivityPattern() throws CoreException,
             NoSuchInterfaceException, InterruptedException, SCAException {
 
-        com.sellefen.easyviper.core.api.engine.Process processis = GenericFactory
+        com.sellefen.easyviper.core.api.engine.Process process = GenericFactory
                 .getInstance()
                 .createCore(new ConfigurationEngineImpl(), 0, MemoryReceiverImpl.class, 0,
                         SysoutSenderImpl.class, null).getEngine()
@@ -217,44 +217,44 @@ public class LoopPatternTest {
 
         CounterCondition conditionEx = new CounterCondition(3);
         List<Node> lst = new ArrayList<Node>();
-        lst.add(processis.createNode("first", new EmptyBehaviourImpl()));
+        lst.add(process.createNode("first", new EmptyBehaviourImpl()));
 
         Node loopNode = CreationPatternFactory.getInstance()
-                .createLoopPattern("while", conditionEx, true, lst, processis);
+                .createLoopPattern("while", conditionEx, true, lst, process);
 
-        processis.setInitialNode(loopNode);
+        process.setInitialNode(loopNode);
         System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-        Execution parentExecution = processis.createParentExecution();
-        final Interface startSIgnal = (Interface) parentExecution;
-        Component test = SCAHelper.getSCAHelper().getComponentByInterface(processis.getComponent(), startSIgnal, "service");
-        SCAHelper.getSCAHelper().startComponent(test);
+        Execution parentExecution = process.createParentExecution();
+        final Interface executionItf = (Interface) parentExecution;
+        Component executionComponent = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), executionItf, "service");
+        SCAHelper.getSCAHelper().startComponent(executionComponent);
         parentExecution.runStepByStep();
 
 
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_first", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_first", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_first", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_first", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_first", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_first", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals(Execution.State.ENDED, processis.getParentExecution().getState());
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
 
     }
@@ -263,7 +263,7 @@ public class LoopPatternTest {
     public void testWhileWithNodeAroundPattern() throws CoreException,
             NoSuchInterfaceException, InterruptedException, SCAException {
 
-        com.sellefen.easyviper.core.api.engine.Process processis = GenericFactory
+        com.sellefen.easyviper.core.api.engine.Process process = GenericFactory
                 .getInstance()
                 .createCore(new ConfigurationEngineImpl(), 0, MemoryReceiverImpl.class, 0,
                         SysoutSenderImpl.class, null).getEngine()
@@ -271,83 +271,83 @@ public class LoopPatternTest {
 
         CounterCondition conditionEx = new CounterCondition(3);
         List<Node> lst = new ArrayList<Node>();
-        lst.add(processis.createNode("first", new EmptyBehaviourImpl()));
-        lst.add(processis.createNode("second", new EmptyBehaviourImpl()));
-        lst.add(processis.createNode("third", new EmptyBehaviourImpl()));
+        lst.add(process.createNode("first", new EmptyBehaviourImpl()));
+        lst.add(process.createNode("second", new EmptyBehaviourImpl()));
+        lst.add(process.createNode("third", new EmptyBehaviourImpl()));
 
 
-        Node startNode = processis.createNode("start", new EmptyBehaviourImpl());
+        Node startNode = process.createNode("start", new EmptyBehaviourImpl());
         Node loopNode = CreationPatternFactory.getInstance()
-                .createLoopPattern("while", conditionEx, true, lst, processis);
-        Node endNode = processis.createNode("end", new EmptyBehaviourImpl());
+                .createLoopPattern("while", conditionEx, true, lst, process);
+        Node endNode = process.createNode("end", new EmptyBehaviourImpl());
 
         // These links make start, while and end siblings in order, so the false evaluation passes
         // control to end.
-        processis.linkedBrotherNodes(startNode, loopNode);
-        processis.linkedBrotherNodes(loopNode, endNode);
+        process.linkedBrotherNodes(startNode, loopNode);
+        process.linkedBrotherNodes(loopNode, endNode);
 
         // Execution begins at start, not at the loop, so the first signal lands on start.
-        processis.setInitialNode(startNode);
+        process.setInitialNode(startNode);
         System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-        Execution parentExecution = processis.createParentExecution();
-        final Interface startSIgnal = (Interface) parentExecution;
-        Component test = SCAHelper.getSCAHelper().getComponentByInterface(processis.getComponent(), startSIgnal, "service");
-        SCAHelper.getSCAHelper().startComponent(test);
+        Execution parentExecution = process.createParentExecution();
+        final Interface executionItf = (Interface) parentExecution;
+        Component executionComponent = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), executionItf, "service");
+        SCAHelper.getSCAHelper().startComponent(executionComponent);
         parentExecution.runStepByStep();
 
 
 
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_start", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_start", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_first", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_first", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_second", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_second", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_third", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_third", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_first", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_first", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_second", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_second", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_third", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_third", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_first", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_first", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_second", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_second", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_third", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_third", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         // After the fourth, false, evaluation the next step is the linked end node and not the
         // first body node.
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_end", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_end", process.getParentExecution()
                 .getCurrentTarget().getName());
         // The run ends on the last linked node, so the final target is end rather than while.
         parentExecution.signal();
-        Assert.assertEquals(Execution.State.ENDED, processis.getParentExecution().getState());
-        Assert.assertEquals("node_supporting_end", processis.getParentExecution()
+        Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
+        Assert.assertEquals("node_supporting_end", process.getParentExecution()
                 .getCurrentTarget().getName());
 
     }
@@ -356,7 +356,7 @@ public class LoopPatternTest {
     public void testWhileWithSequenceInsideAndWithNodeAroundPattern() throws CoreException,
             NoSuchInterfaceException, InterruptedException, SCAException {
 
-        com.sellefen.easyviper.core.api.engine.Process processis = GenericFactory
+        com.sellefen.easyviper.core.api.engine.Process process = GenericFactory
                 .getInstance()
                 .createCore(new ConfigurationEngineImpl(), 0, MemoryReceiverImpl.class, 0,
                         SysoutSenderImpl.class, null).getEngine()
@@ -364,106 +364,106 @@ public class LoopPatternTest {
 
         CounterCondition conditionEx = new CounterCondition(3);
         List<Node> lst = new ArrayList<Node>();
-        lst.add(processis.createNode("first", new EmptyBehaviourImpl()));
-        lst.add(processis.createNode("second", new EmptyBehaviourImpl()));
-        lst.add(processis.createNode("third", new EmptyBehaviourImpl()));
+        lst.add(process.createNode("first", new EmptyBehaviourImpl()));
+        lst.add(process.createNode("second", new EmptyBehaviourImpl()));
+        lst.add(process.createNode("third", new EmptyBehaviourImpl()));
 
         // The three nodes become children of the sequence. The loop body list then holds only the
         // sequence node.
         Node sequenceNode = CreationPatternFactory.getInstance()
-                .createSequencePattern("sequence", lst, processis);
+                .createSequencePattern("sequence", lst, process);
         List<Node> loopLst = new ArrayList<Node>();
         loopLst.add(sequenceNode);
 
 
-        Node startNode = processis.createNode("start", new EmptyBehaviourImpl());
+        Node startNode = process.createNode("start", new EmptyBehaviourImpl());
         Node loopNode = CreationPatternFactory.getInstance()
-                .createLoopPattern("while", conditionEx, true, loopLst, processis);
-        Node endNode = processis.createNode("end", new EmptyBehaviourImpl());
+                .createLoopPattern("while", conditionEx, true, loopLst, process);
+        Node endNode = process.createNode("end", new EmptyBehaviourImpl());
 
-        processis.linkedBrotherNodes(startNode, loopNode);
-        processis.linkedBrotherNodes(loopNode, endNode);
+        process.linkedBrotherNodes(startNode, loopNode);
+        process.linkedBrotherNodes(loopNode, endNode);
 
-        processis.setInitialNode(startNode);
+        process.setInitialNode(startNode);
         System.out.println("/////////////////////// DEMARRAGE DE L'EXECUTION: ");
-        Execution parentExecution = processis.createParentExecution();
-        final Interface startSIgnal = (Interface) parentExecution;
-        Component test = SCAHelper.getSCAHelper().getComponentByInterface(processis.getComponent(), startSIgnal, "service");
-        SCAHelper.getSCAHelper().startComponent(test);
+        Execution parentExecution = process.createParentExecution();
+        final Interface executionItf = (Interface) parentExecution;
+        Component executionComponent = SCAHelper.getSCAHelper().getComponentByInterface(process.getComponent(), executionItf, "service");
+        SCAHelper.getSCAHelper().startComponent(executionComponent);
         parentExecution.runStepByStep();
 
 
 
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_start", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_start", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_sequence", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_sequence", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_first", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_first", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_second", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_second", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_third", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_third", process.getParentExecution()
                 .getCurrentTarget().getName());
         // The sequence is visited a second time after its last child, before the loop condition is
         // evaluated again.
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_sequence", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_sequence", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_sequence", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_sequence", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_first", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_first", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_second", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_second", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_third", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_third", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_sequence", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_sequence", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_sequence", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_sequence", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_first", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_first", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_second", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_second", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_third", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_third", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_sequence", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_sequence", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_while", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_while", process.getParentExecution()
                 .getCurrentTarget().getName());
         // As in the unwrapped case, the fourth evaluation of the condition moves on to end, and
         // the end node is the last target.
         parentExecution.signal();
-        Assert.assertEquals("node_supporting_end", processis.getParentExecution()
+        Assert.assertEquals("node_supporting_end", process.getParentExecution()
                 .getCurrentTarget().getName());
         parentExecution.signal();
-        Assert.assertEquals(Execution.State.ENDED, processis.getParentExecution().getState());
-        Assert.assertEquals("node_supporting_end", processis.getParentExecution()
+        Assert.assertEquals(Execution.State.ENDED, process.getParentExecution().getState());
+        Assert.assertEquals("node_supporting_end", process.getParentExecution()
                 .getCurrentTarget().getName());
     }
 

@@ -107,16 +107,16 @@ public class Fork2SequenceTest {
 		Assert.assertEquals("node_supporting_fork",executionParent.getCurrentTarget().getName());
 		executionParent.signal();
 		Assert.assertEquals(2,executionParent.getChildExecutions().size());
-		Assert.assertEquals("node_supporting_first",((Execution)executionParent.getChildExecutions().get(0)).getCurrentTarget().getName());
-		Assert.assertEquals("node_supporting_second",((Execution)executionParent.getChildExecutions().get(1)).getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_first",executionParent.getChildExecutions().get(0).getCurrentTarget().getName());
+		Assert.assertEquals("node_supporting_second",executionParent.getChildExecutions().get(1).getCurrentTarget().getName());
 		
-		((Execution)executionParent.getChildExecutions().get(0)).signal();
+		executionParent.getChildExecutions().get(0).signal();
 		// Index 0 is signalled twice. This only reaches both children if a finished child leaves
 		// the list, so the second moves to index 0; the size check below expects the list to end
 		// empty.
 		executionParent.signal();
 		
-		((Execution)executionParent.getChildExecutions().get(0)).signal();
+		executionParent.getChildExecutions().get(0).signal();
 		executionParent.signal();
 		
 		Assert.assertEquals(0,executionParent.getChildExecutions().size());
