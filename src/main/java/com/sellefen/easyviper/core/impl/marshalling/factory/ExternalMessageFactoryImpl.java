@@ -75,7 +75,7 @@ public class ExternalMessageFactoryImpl implements ExternalMessageFactory {
 		try {
 			// Unmarshalling by declared type binds the content to Texternalmessage whatever the
 			// root element's name is.
-			eMessage = (JAXBElement<Texternalmessage> )ViperJAXBContext.getInstance().getJaxbContext().createUnmarshaller().unmarshal(doc, Texternalmessage.class);
+			eMessage = ViperJAXBContext.getInstance().getJaxbContext().createUnmarshaller().unmarshal(doc, Texternalmessage.class);
 			// The message read from the document has no parent element.
 			result = new ExternalMessageImpl<Object>(eMessage.getValue() ,null);
 		} catch (JAXBException e) {

@@ -77,7 +77,7 @@ public class InternalMessageFactoryImpl implements InternalMessageFactory {
 		try {
 			// Unmarshalling by declared type binds the content to Tinternalmessage whatever the
 			// root element's name is.
-			iMessage = (JAXBElement<Tinternalmessage> )ViperJAXBContext.getInstance().getJaxbContext().createUnmarshaller().unmarshal(doc, Tinternalmessage.class);
+			iMessage = ViperJAXBContext.getInstance().getJaxbContext().createUnmarshaller().unmarshal(doc, Tinternalmessage.class);
 			// The message read from the document has no parent element.
 			result = new InternalMessageImpl<Object>(iMessage.getValue() ,null);
 		} catch (JAXBException e) {
