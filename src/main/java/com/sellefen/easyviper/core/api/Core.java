@@ -24,7 +24,7 @@ public interface Core extends SCAComponent {
 	MessageFactory<ExternalMessage<?>, InternalMessage<?>> getMessageFactory();
 	Model getModel() throws CoreException;
 	String getName();
-	void setLog(Logger onlyOneInstance);
+	void setLog(Logger log);
 	void setMessageFactory(MessageFactory<ExternalMessage<?>, InternalMessage<?>> messageFactory) throws CoreException;
 	void setName(String name);
 }

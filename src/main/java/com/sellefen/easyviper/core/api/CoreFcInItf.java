@@ -43,14 +43,14 @@ public class CoreFcInItf
 	}
 	
 	@Override
-	public void setLog( Logger onlyOneInstance ) {
+	public void setLog( Logger log ) {
 		// The null test comes before the cast, so an unbound interface fails with a
 		// NullPointerException carrying this message. The same guard opens every method in this
 		// class. If impl is set but is not a Core, the cast throws ClassCastException instead.
 		if( impl == null )
 			throw new NullPointerException( "Trying to invoke a method on a client or server interface whose complementary interface is not bound." );
 		
-		( (Core) impl).setLog( onlyOneInstance );
+		( (Core) impl).setLog( log );
 	}
 
 	@Override

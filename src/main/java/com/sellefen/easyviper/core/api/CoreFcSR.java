@@ -68,8 +68,8 @@ public class CoreFcSR
 	}
 
 	@Override
-	public void setLog( Logger onlyOneInstance ) {
-		( (Core) service ).setLog( onlyOneInstance );
+	public void setLog( Logger log ) {
+		( (Core) service ).setLog( log );
 	}
 
 	@Override

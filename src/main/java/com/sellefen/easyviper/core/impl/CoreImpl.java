@@ -148,8 +148,8 @@ public class CoreImpl extends SCAComponentImpl implements Core {
 	 * Sets the logger of the core; the engine, external environment and model created after this
 	 * call get it too.
 	 */
-	public void setLog(final Logger onlyOneInstance) {
-		log = onlyOneInstance;
+	public void setLog(final Logger log) {
+		this.log = log;
 	}
 
 	/**

@@ -38,6 +38,6 @@ public interface Engine extends SCAComponent {
 	InternalMessage<?> sendSyncTo(InternalMessage<?> message, Endpoint to, Map<Endpoint, Map<String, ExternalContext>> endpointToContext) throws CoreException;
 	void sendTo(InternalMessage<?> message, Endpoint to, Map<Endpoint, Map<String, ExternalContext>> endpointToContext) throws CoreException;
 	void setInternalMessageType(Class type);
-	void setLog(Logger onlyOneInstance);
+	void setLog(Logger log);
 	void setName(String name);
 }

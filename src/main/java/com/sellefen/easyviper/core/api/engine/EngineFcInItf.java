@@ -241,11 +241,11 @@ public class EngineFcInItf
 	}
 
 	@Override
-	public void setLog( Logger onlyOneInstance ) {
+	public void setLog( Logger log ) {
 		if( impl == null )
 			throw new NullPointerException( "Trying to invoke a method on a client or server interface whose complementary interface is not bound." );
 		
-		( (Engine) impl ).setLog( onlyOneInstance );
+		( (Engine) impl ).setLog( log );
 	}
 
 	@Override

@@ -90,8 +90,8 @@ public class EngineFcSR
 	}
 
 	@Override
-	public void setLog( Logger onlyOneInstance ) {
-		( (Engine) service ).setLog( onlyOneInstance );
+	public void setLog( Logger log ) {
+		( (Engine) service ).setLog( log );
 	}
 
 	@Override

@@ -742,15 +742,15 @@ public class ProcessFcInItf
 	}
 
    /**
-    * The teminate flag is forwarded as is. The difference between the true and false cases lives
+    * The terminate flag is forwarded as is. The difference between the true and false cases lives
     * in the delegate.
     */
-   public void end(boolean teminate)
+   public void end(boolean terminate)
          throws CoreException {
 		if (impl == null) {
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		}
-		((Process) impl).end( teminate);
+		((Process) impl).end( terminate);
 		
 		
 	}

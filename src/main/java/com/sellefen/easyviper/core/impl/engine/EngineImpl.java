@@ -85,8 +85,8 @@ public class EngineImpl extends SCAComponentImpl implements Engine {
 		return (Core) FractalHelper.getFractalHelper().getParentService(getComponent());
 	}
 
-	public void setLog(final Logger onlyOneInstance) {
-		log = onlyOneInstance;
+	public void setLog(final Logger log) {
+		this.log = log;
 	}
 
 	/**
