@@ -68,8 +68,8 @@ public class ExclusiveBehaviourFcInItf extends TinfiComponentInterface<Exclusive
 		if (impl == null) {
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		} 
-		Node execute_ = ((ExclusiveBehaviour) impl).getNode();
-		return execute_;
+		Node _return = ((ExclusiveBehaviour) impl).getNode();
+		return _return;
 	}
 
 	/**
@@ -116,8 +116,8 @@ public class ExclusiveBehaviourFcInItf extends TinfiComponentInterface<Exclusive
 		if (impl == null) {
 			throw new NullPointerException("Trying to invoke a method on a client or server interface whose complementary interface is not bound.");
 		}
-		QName execute_ = ((ExclusiveBehaviour) impl).getQName();
-		return execute_;
+		QName _return = ((ExclusiveBehaviour) impl).getQName();
+		return _return;
 	}
 
 	public void clean() {
